@@ -1,0 +1,75 @@
+package aws.sdk.kotlin.services.wafv2.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * Configurations for data protection.
+ *
+ * @param [dataProtections] An array of data protections.
+ */
+public class DataProtectionConfig private constructor(builder: Builder) {
+    /**
+     * Building throws IllegalArgumentException if dataProtections is null. An empty list is
+     * accepted.
+     */
+    public companion object {
+        @JvmStatic
+        public operator fun invoke(block: Builder.() -> Unit): aws.sdk.kotlin.services.wafv2.model.DataProtectionConfig = Builder().apply(block).build()
+    }
+
+    /**
+     * An array of data protections.
+     */
+    public val dataProtections: List<aws.sdk.kotlin.services.wafv2.model.DataProtection> = requireNotNull(builder.dataProtections) { "A non-null value must be provided for dataProtections" }
+
+    override fun toString(): String = buildString {
+        append("DataProtectionConfig(")
+        append("dataProtections=$dataProtections")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = dataProtections.hashCode()
+        return result
+    }
+
+    /**
+     * Equal only when both lists hold equal elements in the same order.
+     */
+    override fun equals(other: Any?): Boolean = other is aws.sdk.kotlin.services.wafv2.model.DataProtectionConfig &&
+        this.dataProtections == other.dataProtections
+
+    public inline fun copy(block: aws.sdk.kotlin.services.wafv2.model.DataProtectionConfig.Builder.() -> Unit = {}): aws.sdk.kotlin.services.wafv2.model.DataProtectionConfig {
+        val builder = Builder(this)
+        block(builder)
+        return builder.build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        /**
+         * An array of data protections.
+         */
+        public var dataProtections: List<aws.sdk.kotlin.services.wafv2.model.DataProtection>? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: aws.sdk.kotlin.services.wafv2.model.DataProtectionConfig) : this() {
+            // Assigns the same list instance. The elements are not duplicated.
+            this.dataProtections = x.dataProtections
+        }
+
+        @PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.wafv2.model.DataProtectionConfig = aws.sdk.kotlin.services.wafv2.model.DataProtectionConfig(this)
+
+        /**
+         * A missing list becomes an empty one, so build succeeds with zero data protections.
+         */
+        internal fun correctErrors(): Builder {
+            if (dataProtections == null) dataProtections = emptyList()
+            return this
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package aws.sdk.kotlin.services.wafv2.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class LoggingFilter private constructor(builder: Builder) {
+    /**
+     * Both properties are required. build() throws IllegalArgumentException if either is still
+     * null.
+     */
+    public val defaultBehavior: aws.sdk.kotlin.services.wafv2.model.FilterBehavior = requireNotNull(builder.defaultBehavior) { "A non-null value must be provided for defaultBehavior" }
+    public val filters: List<aws.sdk.kotlin.services.wafv2.model.Filter> = requireNotNull(builder.filters) { "A non-null value must be provided for filters" }
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): LoggingFilter = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("LoggingFilter(")
+        append("defaultBehavior=$defaultBehavior,")
+        append("filters=$filters")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = defaultBehavior.hashCode()
+        result = 31 * result + (filters.hashCode())
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as LoggingFilter
+
+        if (defaultBehavior != other.defaultBehavior) return false
+        if (filters != other.filters) return false
+
+        return true
+    }
+
+    /**
+     * Unassigned fields keep this instance's values. The filters list is shared by reference.
+     */
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): LoggingFilter = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var defaultBehavior: aws.sdk.kotlin.services.wafv2.model.FilterBehavior? = null
+        public var filters: List<aws.sdk.kotlin.services.wafv2.model.Filter>? = null
+
+        @kotlin.PublishedApi
+        internal constructor()
+
+        @kotlin.PublishedApi
+        internal constructor(x: LoggingFilter) : this() {
+            this.defaultBehavior = x.defaultBehavior
+            this.filters = x.filters
+        }
+        @kotlin.PublishedApi
+        internal fun build(): LoggingFilter = LoggingFilter(this)
+
+        // Substitutes placeholders for missing required fields so build() succeeds. A missing
+        // behavior becomes SdkUnknown, so it never matches a known FilterBehavior constant.
+        internal fun correctErrors(): Builder {
+            if (defaultBehavior == null) defaultBehavior = aws.sdk.kotlin.services.wafv2.model.FilterBehavior.SdkUnknown("no value provided")
+            if (filters == null) filters = emptyList()
+            return this
+        }
+    }
+}

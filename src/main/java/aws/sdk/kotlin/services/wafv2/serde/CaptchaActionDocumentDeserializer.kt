@@ -1,0 +1,34 @@
+package aws.sdk.kotlin.services.wafv2.serde
+
+import aws.sdk.kotlin.services.wafv2.model.CaptchaAction
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+/**
+ * Only CustomRequestHandling is recognised and any other field is skipped. If it is absent, the
+ * builder field is never assigned.
+ */
+internal fun deserializeCaptchaActionDocument(deserializer: Deserializer): CaptchaAction {
+    val builder = CaptchaAction.Builder()
+    val CUSTOMREQUESTHANDLING_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("CustomRequestHandling"))
+
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(CUSTOMREQUESTHANDLING_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while(true) {
+            when (findNextFieldIndex()) {
+                CUSTOMREQUESTHANDLING_DESCRIPTOR.index -> builder.customRequestHandling = deserializeCustomRequestHandlingDocument(deserializer)
+                // A null index marks the end of the object and stops the loop.
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+        builder.correctErrors()
+    return builder.build()
+}

@@ -1,0 +1,30 @@
+package aws.sdk.kotlin.services.wafv2.serde
+
+import aws.sdk.kotlin.services.wafv2.model.PutLoggingConfigurationRequest
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+
+/**
+ * The JSON key here must match the one the response deserializer reads for the same field.
+ */
+internal fun serializePutLoggingConfigurationOperationBody(context: ExecutionContext, input: PutLoggingConfigurationRequest): ByteArray {
+
+        val serializer = JsonSerializer()
+        
+val LOGGINGCONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct,JsonSerialName("LoggingConfiguration"))
+             val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+                field(LOGGINGCONFIGURATION_DESCRIPTOR)
+            }
+         serializer.serializeStruct(OBJ_DESCRIPTOR) {
+            // A null loggingConfiguration is left out rather than written as null; the body is
+            // then an empty JSON object.
+            input.loggingConfiguration?.let{field(LOGGINGCONFIGURATION_DESCRIPTOR, it, ::serializeLoggingConfigurationDocument)}
+           }
+        return serializer.toByteArray()
+        }

@@ -1,0 +1,17 @@
+package aws.sdk.kotlin.services.wafv2.serde
+
+import aws.sdk.kotlin.services.wafv2.model.RateLimitHttpMethod
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.Serializer
+
+fun serializeRateLimitHttpMethodDocument(serializer: Serializer, input: RateLimitHttpMethod) {
+    val serialName = SdkObjectDescriptor.Builder().apply {
+            
+        }.build()
+
+    // No fields are described or written, so this always emits an empty struct.
+    serializer.beginStruct(serialName).apply {
+            
+        endStruct()
+    }
+}

@@ -1,0 +1,21 @@
+package aws.sdk.kotlin.services.wafv2.transform
+
+import aws.sdk.kotlin.services.wafv2.model.HeaderOrder
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal fun serializeHeaderOrderDocument(serializer: Serializer, input: HeaderOrder) {
+    val OVERSIZEHANDLING_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("OversizeHandling"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(OVERSIZEHANDLING_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        // The enum's wire string is written, not the Kotlin name. A null oversizeHandling produces
+        // an empty object.
+        input.oversizeHandling?.let { field(OVERSIZEHANDLING_DESCRIPTOR, it.value) }
+    }
+}

@@ -1,0 +1,79 @@
+package aws.sdk.kotlin.services.wafv2.transform
+
+import aws.sdk.kotlin.services.wafv2.model.UpdateRuleGroupResponse
+import aws.sdk.kotlin.services.wafv2.model.Wafv2Exception
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.http.response.HttpResponse
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal suspend fun throwUpdateRuleGroupError(context: ExecutionContext, response: HttpResponse): Nothing {
+    // The body is read fully once and rewrapped, so each exception deserializer below can read the
+    // payload again even though the original stream is already consumed.
+    val payload = response.body.readAll()
+    val wrappedResponse = response.withPayload(payload)
+
+    // If the error envelope itself cannot be parsed, a generic service exception is thrown with no
+    // error details, keeping the parse failure as its cause.
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(response.headers, payload)
+    } catch (ex: Exception) {
+        val ex2 = Wafv2Exception("Failed to parse response as 'awsJson1_1' error", ex)
+        ex2.setAseErrorMetadata(wrappedResponse, null)
+        throw ex2
+    }
+
+    // Unknown error codes still produce a Wafv2Exception carrying the server message, so callers
+    // always receive a service exception rather than a parse failure.
+    val ex = when (errorDetails.code) {
+        "WAFLimitsExceededException" -> WafLimitsExceededExceptionDeserializer().deserialize(context, wrappedResponse)
+        "WAFNonexistentItemException" -> WafNonexistentItemExceptionDeserializer().deserialize(context, wrappedResponse)
+        "WAFConfigurationWarningException" -> WafConfigurationWarningExceptionDeserializer().deserialize(context, wrappedResponse)
+        "WAFInvalidOperationException" -> WafInvalidOperationExceptionDeserializer().deserialize(context, wrappedResponse)
+        "WAFDuplicateItemException" -> WafDuplicateItemExceptionDeserializer().deserialize(context, wrappedResponse)
+        "WAFSubscriptionNotFoundException" -> WafSubscriptionNotFoundExceptionDeserializer().deserialize(context, wrappedResponse)
+        "WAFOptimisticLockException" -> WafOptimisticLockExceptionDeserializer().deserialize(context, wrappedResponse)
+        "WAFUnavailableEntityException" -> WafUnavailableEntityExceptionDeserializer().deserialize(context, wrappedResponse)
+        "WAFInvalidParameterException" -> WafInvalidParameterExceptionDeserializer().deserialize(context, wrappedResponse)
+        "WAFInternalErrorException" -> WafInternalErrorExceptionDeserializer().deserialize(context, wrappedResponse)
+        else -> Wafv2Exception(errorDetails.message)
+    }
+
+    // Metadata is attached after construction so every branch, including the fallback, carries the
+    // same request and error details.
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    throw ex
+}
+
+internal fun deserializeUpdateRuleGroupOperationBody(builder: UpdateRuleGroupResponse.Builder, payload: ByteArray) {
+
+    val deserializer = JsonDeserializer(payload)
+
+    val NEXTLOCKTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("NextLockToken"))
+
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(NEXTLOCKTOKEN_DESCRIPTOR)
+    }
+
+    // Unknown fields are skipped, so new response members do not break older clients; an empty
+    // object leaves nextLockToken unset.
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                // This token is needed as the lock token for the next update of the same rule
+                // group.
+                NEXTLOCKTOKEN_DESCRIPTOR.index  -> builder.nextLockToken = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}
