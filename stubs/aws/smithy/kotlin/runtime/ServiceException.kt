@@ -1,0 +1,56 @@
+// Stand-in for package aws.smithy.kotlin.runtime: the base exception of a service and the
+// metadata (error type, code, message) that the protocol layer attaches to it.
+package aws.smithy.kotlin.runtime
+
+/** A key into [Attributes], typed by the value it holds. */
+class AttributeKey<T : Any>(val name: String) {
+    override fun toString(): String = "AttributeKey($name)"
+}
+
+/** A mutable map of typed values. */
+class Attributes {
+    private val values = mutableMapOf<AttributeKey<*>, Any>()
+
+    @Suppress("UNCHECKED_CAST")
+    operator fun <T : Any> get(key: AttributeKey<T>): T = getOrNull(key) ?: throw NoSuchElementException("no value for $key")
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> getOrNull(key: AttributeKey<T>): T? = values[key] as T?
+
+    operator fun <T : Any> set(key: AttributeKey<T>, value: T) {
+        values[key] = value
+    }
+
+    operator fun contains(key: AttributeKey<*>): Boolean = key in values
+}
+
+/** Metadata that a service error carries: its error type, code, message and request id. */
+open class ServiceErrorMetadata {
+    val attributes: Attributes = Attributes()
+
+    val errorType: ServiceException.ErrorType
+        get() = attributes.getOrNull(ErrorType) ?: ServiceException.ErrorType.Unknown
+    val errorCode: String? get() = attributes.getOrNull(ErrorCode)
+    val errorMessage: String? get() = attributes.getOrNull(ErrorMessage)
+    val requestId: String? get() = attributes.getOrNull(RequestId)
+
+    companion object {
+        val ErrorType: AttributeKey<ServiceException.ErrorType> = AttributeKey("ErrorType")
+        val ErrorCode: AttributeKey<String> = AttributeKey("ErrorCode")
+        val ErrorMessage: AttributeKey<String> = AttributeKey("ErrorMessage")
+        val RequestId: AttributeKey<String> = AttributeKey("RequestId")
+        val ProtocolResponse: AttributeKey<Any> = AttributeKey("ProtocolResponse")
+    }
+}
+
+/** An error that a service returned. */
+open class ServiceException : RuntimeException {
+    constructor() : super()
+    constructor(message: String?) : super(message)
+    constructor(message: String?, cause: Throwable?) : super(message, cause)
+
+    /** Who caused the error. */
+    enum class ErrorType { Client, Server, Unknown }
+
+    open val sdkErrorMetadata: ServiceErrorMetadata = ServiceErrorMetadata()
+}

@@ -1,0 +1,53 @@
+// Stand-in for package aws.smithy.kotlin.runtime.serde: the descriptors that name the fields of a
+// serialized object and the kinds of their values.
+package aws.smithy.kotlin.runtime.serde
+
+/** The kind of value a field holds. */
+enum class SerialKind { Boolean, Integer, Long, Double, String, Blob, Timestamp, Enum, List, Map, Struct }
+
+/** A piece of wire information attached to a field, such as its serial name. */
+interface FieldTrait
+
+/** Gives a field its name on the wire. */
+interface SerialNameTrait : FieldTrait {
+    val name: String
+}
+
+/** One field of an object: its kind, its traits and its position among the object's fields. */
+class SdkFieldDescriptor(val kind: SerialKind, vararg traits: FieldTrait) {
+    val traits: Set<FieldTrait> = traits.toSet()
+
+    /** The position of this field in its object, set when the object descriptor is built. */
+    var index: Int = 0
+        internal set
+
+    val serialName: String
+        get() = traits.filterIsInstance<SerialNameTrait>().firstOrNull()?.name
+            ?: error("field has no serial name")
+
+    override fun toString(): String = "SdkFieldDescriptor($kind, index=$index)"
+}
+
+/** The fields of one object. */
+class SdkObjectDescriptor private constructor(builder: Builder) {
+    val fields: List<SdkFieldDescriptor> = builder.fields.toList()
+
+    /** Finds the field whose serial name is [name], if any. */
+    fun fieldByName(name: String): SdkFieldDescriptor? = fields.firstOrNull { it.serialName == name }
+
+    class Builder {
+        internal val fields = mutableListOf<SdkFieldDescriptor>()
+
+        /** Adds a field; its index is its position in this object. */
+        fun field(field: SdkFieldDescriptor) {
+            field.index = fields.size
+            fields.add(field)
+        }
+
+        fun build(): SdkObjectDescriptor = SdkObjectDescriptor(this)
+    }
+
+    companion object {
+        fun build(block: Builder.() -> Unit): SdkObjectDescriptor = Builder().apply(block).build()
+    }
+}
