@@ -36,7 +36,7 @@ public class ClientSideActionConfig private constructor(builder: Builder) {
     public inline fun copy(block: Builder.() -> Unit = {}): aws.sdk.kotlin.services.wafv2.model.ClientSideActionConfig = Builder(this).apply(block).build()
 
     public companion object {
-        public operator fun invoke(block: Builder.() -> Unit): aws.sdk.kotlin.services.wafv2.model.ClientSideActionConfig = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> Unit): aws.sdk.kotlin.services.wafv2.model.ClientSideActionConfig = Builder().apply(block).build()
     }
 
     @SdkDsl

@@ -82,7 +82,7 @@ public class CreateRegexPatternSetRequest private constructor(builder: Builder) 
     public inline fun copy(block: Builder.() -> Unit = {}): CreateRegexPatternSetRequest = Builder(this).apply(block).build()
 
     @SdkDsl
-    public class Builder @PublishedApi constructor() {
+    public class Builder @PublishedApi internal constructor() {
         /**
          * A description of the set that helps with identification.
          */
@@ -111,7 +111,7 @@ public class CreateRegexPatternSetRequest private constructor(builder: Builder) 
         // Assigns each field from x by reference. A new field must also be added here, in
         // toString, hashCode and equals.
         @PublishedApi
-        constructor(x: CreateRegexPatternSetRequest) : this() {
+        internal constructor(x: CreateRegexPatternSetRequest) : this() {
             description = x.description
             name = x.name
             regularExpressionList = x.regularExpressionList

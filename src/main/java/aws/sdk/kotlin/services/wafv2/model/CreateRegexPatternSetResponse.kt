@@ -49,7 +49,7 @@ public class CreateRegexPatternSetResponse private constructor(builder: Builder)
     public inline fun copy(block: Builder.() -> Unit = {}): CreateRegexPatternSetResponse = Builder(this).apply(block).build()
 
     @SdkDsl
-    public class Builder @PublishedApi constructor() {
+    public class Builder @PublishedApi internal constructor() {
         /**
          * High-level information about a RegexPatternSet, returned by operations like create and list.
          */
@@ -57,7 +57,7 @@ public class CreateRegexPatternSetResponse private constructor(builder: Builder)
 
         // Used by the inline copy, so the new builder starts with the existing summary.
         @PublishedApi
-        constructor(x: CreateRegexPatternSetResponse) : this() {
+        internal constructor(x: CreateRegexPatternSetResponse) : this() {
             summary = x.summary
         }
 

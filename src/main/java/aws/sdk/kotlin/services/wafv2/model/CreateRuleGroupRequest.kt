@@ -3,12 +3,6 @@ package aws.sdk.kotlin.services.wafv2.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Holds the VisibilityConfig companion object, whose invoke the visibilityConfig(block) builder
- * function calls.
- */
-private val awsSdkKotlinServicesWafv2ModelVisibilityConfigDslBuilderRef = VisibilityConfig
-
-/**
  * Immutable once built, with each field read once from the builder. All eight fields may be null
  * and none is checked here, so a request can be built with nothing set.
  */
@@ -114,7 +108,7 @@ public class CreateRuleGroupRequest private constructor(builder: Builder) {
     public inline fun copy(block: Builder.() -> Unit = {}): CreateRuleGroupRequest = Builder(this).apply(block).build()
 
     @SdkDsl
-    public class Builder @PublishedApi constructor() {
+    public class Builder @PublishedApi internal constructor() {
         /**
          * The web ACL capacity units (WCUs) required for this rule group.
          */
@@ -158,7 +152,7 @@ public class CreateRuleGroupRequest private constructor(builder: Builder) {
         // Assigns each field from x by reference. A new field must also be added here, in
         // toString, hashCode and equals.
         @PublishedApi
-        constructor(x: CreateRuleGroupRequest) : this() {
+        internal constructor(x: CreateRuleGroupRequest) : this() {
             capacity = x.capacity
             customResponseBodies = x.customResponseBodies
             description = x.description

@@ -38,7 +38,7 @@ internal fun deserializeByteMatchStatementDocument(deserializer: Deserializer): 
                 // A fresh list is built for each occurrence, so a repeated field replaces the
                 // earlier list instead of appending to it.
                 TEXTTRANSFORMATIONS_DESCRIPTOR.index -> builder.textTransformations = buildList {
-                    deserializeList(TEXTTRANSFORMATIONS_DESCRIPTOR) {
+                    deserializer.deserializeList(TEXTTRANSFORMATIONS_DESCRIPTOR) {
                         while (hasNextElement()) {
                             // null elements are consumed and left out of the list
                             val el0 = if (nextHasValue()) deserializeTextTransformationDocument(deserializer) else { deserializeNull(); continue }

@@ -20,7 +20,7 @@ fun Serializer.serializeCaptchaActionDocument(input: CaptchaAction) {
         .apply {
             // A null customRequestHandling leaves the key out entirely, so the result is an empty
             // object rather than an explicit JSON null.
-            input.customRequestHandling?.let { field(CUSTOMREQUESTHANDLING_DESCRIPTOR, it) { serializeCustomRequestHandlingDocument(it) } }
+            input.customRequestHandling?.let { field(CUSTOMREQUESTHANDLING_DESCRIPTOR, it, ::serializeCustomRequestHandlingDocument) }
         }
         .endStruct()
 }

@@ -19,7 +19,7 @@ internal fun Deserializer.deserializeCaptchaConfigDocument(): CaptchaConfig {
             // Keys are matched by descriptor index, so they can arrive in any order. Unknown keys
             // are skipped instead of failing, and absent keys leave the builder field unset.
             when (findNextFieldIndex()) {
-                IMMUNITYTIMEPROPERTY_DESCRIPTOR.index -> builder.immunityTimeProperty = deserializeImmunityTimePropertyDocument()
+                IMMUNITYTIMEPROPERTY_DESCRIPTOR.index -> builder.immunityTimeProperty = deserializeImmunityTimePropertyDocument(this@deserializeCaptchaConfigDocument)
                 null -> break@loop
                 else -> skipValue()
             }

@@ -19,7 +19,7 @@ fun Serializer.serializeCaptchaConfigDocument(input: CaptchaConfig) {
     beginStruct(OBJ_DESCRIPTOR)
         .apply {
             // Null means the key is omitted, not written as JSON null.
-            input.immunityTimeProperty?.let { field(IMMUNITYTIMEPROPERTY_DESCRIPTOR, it) { serializeImmunityTimePropertyDocument(it) } }
+            input.immunityTimeProperty?.let { field(IMMUNITYTIMEPROPERTY_DESCRIPTOR, it, ::serializeImmunityTimePropertyDocument) }
         }
         .endStruct()
 }

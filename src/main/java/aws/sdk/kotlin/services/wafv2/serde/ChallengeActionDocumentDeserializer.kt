@@ -19,7 +19,7 @@ internal fun Deserializer.deserializeChallengeActionDocument(): ChallengeAction 
             when (findNextFieldIndex()) {
                 // The nested object is parsed by its own deserializer and consumed completely
                 // before the next key is looked up.
-                CUSTOMREQUESTHANDLING_DESCRIPTOR.index -> builder.customRequestHandling = deserializeCustomRequestHandlingDocument()
+                CUSTOMREQUESTHANDLING_DESCRIPTOR.index -> builder.customRequestHandling = deserializeCustomRequestHandlingDocument(this@deserializeChallengeActionDocument)
                 null -> break@loop
                 else -> skipValue()
             }

@@ -30,7 +30,7 @@ fun deserializeClientSideActionDocument(deserializer: Deserializer): ClientSideA
             when (findNextFieldIndex()) {
                 EXEMPTURIREGULAREXPRESSIONS_DESCRIPTOR.index -> {
                     builder.exemptUriRegularExpressions = buildList {
-                        deserializeList(EXEMPTURIREGULAREXPRESSIONS_DESCRIPTOR) {
+                        deserializer.deserializeList(EXEMPTURIREGULAREXPRESSIONS_DESCRIPTOR) {
                             while (hasNextElement()) {
                                 // A JSON null element is consumed but not added, so [null, r]
                                 // yields a one-element list.

@@ -26,7 +26,7 @@ internal fun throwDeleteFirewallManagerRuleGroupsError(context: ExecutionContext
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val err = Wafv2Exception("Failed to parse response as 'awsJson1_1' error", ex)
-        setAseErrorMetadata(err, errCall.response, null)
+        err.setAseErrorMetadata(errCall.response, null)
         throw err
     }
 
@@ -42,7 +42,7 @@ internal fun throwDeleteFirewallManagerRuleGroupsError(context: ExecutionContext
         else -> Wafv2Exception(errDetails.message)
     }
     // Metadata is attached to both the specific and the fallback exceptions before throwing.
-    setAseErrorMetadata(err, errCall.response, errDetails)
+    err.setAseErrorMetadata(errCall.response, errDetails)
     throw err
 }
 

@@ -7,6 +7,7 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 fun serializeJsonBodyDocument(serializer: Serializer, input: JsonBody) {
     val invalidFallbackBehaviorDescriptor = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("InvalidFallbackBehavior"))

@@ -5,6 +5,8 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 fun deserializeManagedRuleGroupStatementDocument(deserializer: Deserializer): ManagedRuleGroupStatement {
@@ -29,7 +31,7 @@ fun deserializeManagedRuleGroupStatementDocument(deserializer: Deserializer): Ma
         field(VERSION_DESCRIPTOR)
     }
 
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+    return deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
                 // Each list field is assigned whole, so if a key appears twice in the document,
@@ -94,6 +96,6 @@ fun deserializeManagedRuleGroupStatementDocument(deserializer: Deserializer): Ma
         // This runs on the builder before build(), so any corrections it makes are in place when
         // the object is created.
         builder.correctErrors()
-        return builder.build()
+        builder.build()
     }
 }

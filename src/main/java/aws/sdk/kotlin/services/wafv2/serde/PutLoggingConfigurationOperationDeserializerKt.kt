@@ -31,7 +31,7 @@ internal fun throwPutLoggingConfigurationError(context: ExecutionContext, call: 
         // If the error body cannot be parsed, a service exception is still thrown, with null
         // details so its metadata comes only from the response.
         throw Wafv2Exception("Failed to parse response as 'awsJson1_1' error", ex).also {
-            setAseErrorMetadata(it, wrappedCall.response, null)
+            it.setAseErrorMetadata(wrappedCall.response, null)
         }
     }
         
@@ -50,7 +50,7 @@ internal fun throwPutLoggingConfigurationError(context: ExecutionContext, call: 
     }
         
     // Set service error metadata and throw
-    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
     // Metadata is attached before throwing so the exception carries the error code and response.
     throw ex
     }

@@ -31,7 +31,7 @@ internal fun throwPutManagedRuleSetVersionsError(context: ExecutionContext, call
         // An unparseable error body still ends in a service exception, with metadata taken from
         // the response alone.
         throw Wafv2Exception("Failed to parse response as 'awsJson1_1' error", ex).also {
-            setAseErrorMetadata(it, wrappedCall.response, null)
+            it.setAseErrorMetadata(wrappedCall.response, null)
         }
     }
         
@@ -46,7 +46,7 @@ internal fun throwPutManagedRuleSetVersionsError(context: ExecutionContext, call
     }
         
     // Set service error metadata and throw
-    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
     // The error code and response are attached first, so callers can inspect them on the thrown
     // exception.
     throw ex

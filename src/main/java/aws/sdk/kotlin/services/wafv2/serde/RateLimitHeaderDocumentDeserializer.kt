@@ -6,6 +6,7 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 fun deserializeRateLimitHeaderDocument(deserializer: Deserializer): RateLimitHeader {
@@ -27,7 +28,7 @@ fun deserializeRateLimitHeaderDocument(deserializer: Deserializer): RateLimitHea
             // skipValue, so extra fields are ignored rather than failing the parse.
             when (findNextFieldIndex()) {
                 NAME_DESCRIPTOR.index -> builder.name = deserializeString()
-                TEXTTRANSFORMATIONS_DESCRIPTOR.index -> builder.textTransformations = deserializeList(TEXTTRANSFORMATIONS_DESCRIPTOR) {
+                TEXTTRANSFORMATIONS_DESCRIPTOR.index -> builder.textTransformations = deserializer.deserializeList(TEXTTRANSFORMATIONS_DESCRIPTOR) {
                     val col0 = mutableListOf<TextTransformation>()
                     while (hasNextElement()) {
                         val el0 = if (nextHasValue()) {

@@ -6,6 +6,7 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
  * Writes an object with a single FallbackBehavior key. That name must match the one the
@@ -16,7 +17,7 @@ internal fun serializeRateLimitJa3FingerprintDocument(serializer: Serializer, in
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(FALLBACKBEHAVIOR_DESCRIPTOR)
     }
-    serializer.beginStruct(OBJ_DESCRIPTOR) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // The enum is written as its string value.
         field(FALLBACKBEHAVIOR_DESCRIPTOR, input.fallbackBehavior.value)
     }

@@ -6,6 +6,7 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
  * Emits one Namespace key. Its JSON name must match what the deserializer looks for, or
@@ -16,7 +17,7 @@ internal fun serializeRateLimitLabelNamespaceDocument(serializer: Serializer, in
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(NAMESPACE_DESCRIPTOR)
     }
-    serializer.beginStruct(OBJ_DESCRIPTOR) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         field(NAMESPACE_DESCRIPTOR, input.namespace)
     }
 }

@@ -37,7 +37,7 @@ internal fun deserializeRegexPatternSetDocument(deserializer: Deserializer): Reg
                     DESCRIPTION_DESCRIPTOR.index -> builder.description = deserializeString()
                     ID_DESCRIPTOR.index -> builder.id = deserializeString()
                     NAME_DESCRIPTOR.index -> builder.name = deserializeString()
-                    REGULAREXPRESSIONLIST_DESCRIPTOR.index -> builder.regularExpressionList = deserializeList(REGULAREXPRESSIONLIST_DESCRIPTOR) {
+                    REGULAREXPRESSIONLIST_DESCRIPTOR.index -> builder.regularExpressionList = deserializer.deserializeList(REGULAREXPRESSIONLIST_DESCRIPTOR) {
                         val col0 = mutableListOf<Regex>()
                         while (hasNextElement()) {
                             // Null elements are consumed and dropped, so [a, null, b] yields a

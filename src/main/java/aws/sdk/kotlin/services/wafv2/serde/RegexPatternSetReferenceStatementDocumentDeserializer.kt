@@ -31,7 +31,7 @@ internal fun deserializeRegexPatternSetReferenceStatementDocument(deserializer: 
                     // The nested object is read from the same deserializer and must consume
                     // exactly its own value before the loop resumes.
                     FIELDTOMATCH_DESCRIPTOR.index -> builder.fieldToMatch = deserializeFieldToMatchDocument(deserializer)
-                    TEXTTRANSFORMATIONS_DESCRIPTOR.index -> builder.textTransformations = deserializeList(TEXTTRANSFORMATIONS_DESCRIPTOR) {
+                    TEXTTRANSFORMATIONS_DESCRIPTOR.index -> builder.textTransformations = deserializer.deserializeList(TEXTTRANSFORMATIONS_DESCRIPTOR) {
                         val col0 = mutableListOf<TextTransformation>()
                         while (hasNextElement()) {
                             // A null entry is skipped rather than added, so the result never holds

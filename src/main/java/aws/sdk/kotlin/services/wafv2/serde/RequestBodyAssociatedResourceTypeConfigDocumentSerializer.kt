@@ -6,6 +6,7 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 fun serializeRequestBodyAssociatedResourceTypeConfigDocument(serializer: Serializer, input: RequestBodyAssociatedResourceTypeConfig) {
     // Must match the name the deserializer looks up, or the field is lost on a round trip.

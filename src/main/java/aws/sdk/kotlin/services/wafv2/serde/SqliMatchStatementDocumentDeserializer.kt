@@ -32,7 +32,7 @@ fun deserializeSqliMatchStatementDocument(deserializer: Deserializer): SqliMatch
 
                 SENSITIVITYLEVEL_DESCRIPTOR.index -> builder.sensitivityLevel = deserializeString().let { SensitivityLevel.fromValue(it) }
 
-                TEXTTRANSFORMATIONS_DESCRIPTOR.index -> builder.textTransformations = deserializeList(TEXTTRANSFORMATIONS_DESCRIPTOR) {
+                TEXTTRANSFORMATIONS_DESCRIPTOR.index -> builder.textTransformations = deserializer.deserializeList(TEXTTRANSFORMATIONS_DESCRIPTOR) {
                     val col0 = mutableListOf<TextTransformation>()
                     while (hasNextElement()) {
                         // Explicit JSON nulls are consumed and dropped, so the list holds only

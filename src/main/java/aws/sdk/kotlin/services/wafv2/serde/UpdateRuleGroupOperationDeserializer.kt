@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -15,6 +17,19 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+class UpdateRuleGroupOperationDeserializer : HttpDeserializer.NonStreaming<UpdateRuleGroupResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UpdateRuleGroupResponse {
+        val response = call.response
+        if (!response.status.isSuccess()) {
+            throwUpdateRuleGroupError(context, call, payload ?: ByteArray(0))
+        }
+        val builder = UpdateRuleGroupResponse.Builder()
+        payload?.also { deserializeUpdateRuleGroupOperationBody(builder, it) }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 internal fun throwUpdateRuleGroupError(
     context: ExecutionContext,

@@ -8,6 +8,9 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeMap
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
@@ -39,7 +42,7 @@ public fun deserializeWebAclDocument(deserializer: Deserializer): WebAcl {
     val VISIBILITYCONFIG_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("VisibilityConfig"))
     // findNextFieldIndex matches JSON member names only against descriptors registered here. A
     // descriptor left out is never matched, so its value would fall through to skipValue.
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ARN_DESCRIPTOR)
         field(APPLICATIONCONFIG_DESCRIPTOR)
         field(ASSOCIATIONCONFIG_DESCRIPTOR)
@@ -75,7 +78,7 @@ public fun deserializeWebAclDocument(deserializer: Deserializer): WebAcl {
                 APPLICATIONCONFIG_DESCRIPTOR.index -> builder.applicationConfig = deserializeApplicationConfigDocument(deserializer)
                 ASSOCIATIONCONFIG_DESCRIPTOR.index -> builder.associationConfig = deserializeAssociationConfigDocument(deserializer)
                 CAPACITY_DESCRIPTOR.index -> builder.capacity = deserializeLong()
-                CAPTCHACONFIG_DESCRIPTOR.index -> builder.captchaConfig = deserializeCaptchaConfigDocument(deserializer)
+                CAPTCHACONFIG_DESCRIPTOR.index -> builder.captchaConfig = deserializer.deserializeCaptchaConfigDocument()
                 CHALLENGECONFIG_DESCRIPTOR.index -> builder.challengeConfig = deserializeChallengeConfigDocument(deserializer)
                 CUSTOMRESPONSEBODIES_DESCRIPTOR.index -> builder.customResponseBodies = deserializer.deserializeMap(CUSTOMRESPONSEBODIES_DESCRIPTOR) {
                     val col0 = mutableMapOf<kotlin.String, CustomResponseBody>()

@@ -1,5 +1,6 @@
 package aws.sdk.kotlin.services.wafv2.transform
 
+import aws.sdk.kotlin.services.wafv2.serde.serializeAllDocument
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind

@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.wafv2.transform
 
 import aws.sdk.kotlin.services.wafv2.model.HeaderMatchPattern
+import aws.sdk.kotlin.services.wafv2.serde.deserializeAllDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

@@ -2,6 +2,7 @@ package aws.sdk.kotlin.services.wafv2.transform
 
 import aws.sdk.kotlin.services.wafv2.model.RateLimitHeader
 import aws.sdk.kotlin.services.wafv2.model.TextTransformation
+import aws.sdk.kotlin.services.wafv2.serde.deserializeTextTransformationDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.wafv2.transform
 
 import aws.sdk.kotlin.services.wafv2.model.RateLimitUriPath
+import aws.sdk.kotlin.services.wafv2.serde.serializeTextTransformationDocument
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind

@@ -1,6 +1,8 @@
 package aws.sdk.kotlin.services.wafv2.transform
 
 import aws.sdk.kotlin.services.wafv2.model.RegexMatchStatement
+import aws.sdk.kotlin.services.wafv2.serde.serializeFieldToMatchDocument
+import aws.sdk.kotlin.services.wafv2.serde.serializeTextTransformationDocument
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind

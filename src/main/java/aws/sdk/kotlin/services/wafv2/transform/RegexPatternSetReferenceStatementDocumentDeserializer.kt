@@ -2,6 +2,8 @@ package aws.sdk.kotlin.services.wafv2.transform
 
 import aws.sdk.kotlin.services.wafv2.model.RegexPatternSetReferenceStatement
 import aws.sdk.kotlin.services.wafv2.model.TextTransformation
+import aws.sdk.kotlin.services.wafv2.serde.deserializeFieldToMatchDocument
+import aws.sdk.kotlin.services.wafv2.serde.deserializeTextTransformationDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

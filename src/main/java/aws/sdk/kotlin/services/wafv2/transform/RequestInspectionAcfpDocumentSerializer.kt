@@ -1,6 +1,11 @@
 package aws.sdk.kotlin.services.wafv2.transform
 
 import aws.sdk.kotlin.services.wafv2.model.RequestInspectionAcfp
+import aws.sdk.kotlin.services.wafv2.serde.serializeAddressFieldDocument
+import aws.sdk.kotlin.services.wafv2.serde.serializeEmailFieldDocument
+import aws.sdk.kotlin.services.wafv2.serde.serializePasswordFieldDocument
+import aws.sdk.kotlin.services.wafv2.serde.serializePhoneNumberFieldDocument
+import aws.sdk.kotlin.services.wafv2.serde.serializeUsernameFieldDocument
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind

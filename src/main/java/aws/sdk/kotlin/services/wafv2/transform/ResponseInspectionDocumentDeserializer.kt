@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.wafv2.transform
 
 import aws.sdk.kotlin.services.wafv2.model.ResponseInspection
+import aws.sdk.kotlin.services.wafv2.serde.deserializeResponseInspectionBodyContainsDocument
+import aws.sdk.kotlin.services.wafv2.serde.deserializeResponseInspectionHeaderDocument
+import aws.sdk.kotlin.services.wafv2.serde.deserializeResponseInspectionJsonDocument
+import aws.sdk.kotlin.services.wafv2.serde.deserializeResponseInspectionStatusCodeDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

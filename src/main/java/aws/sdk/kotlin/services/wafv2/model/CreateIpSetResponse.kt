@@ -1,0 +1,57 @@
+package aws.sdk.kotlin.services.wafv2.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+class CreateIpSetResponse private constructor(builder: Builder) {
+    /**
+     * High-level information about the IP set that was created.
+     */
+    val summary: IpSetSummary? = builder.summary
+
+    companion object {
+        inline operator fun invoke(block: Builder.() -> Unit): CreateIpSetResponse = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("CreateIpSetResponse(")
+        append("summary=$summary")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = summary?.hashCode() ?: 0
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as CreateIpSetResponse
+
+        if (summary != other.summary) return false
+
+        return true
+    }
+
+    inline fun copy(block: Builder.() -> Unit = {}): CreateIpSetResponse = Builder(this).apply(block).build()
+
+    @SdkDsl
+    class Builder {
+        var summary: IpSetSummary? = null
+
+        @PublishedApi
+        internal constructor()
+        @PublishedApi
+        internal constructor(x: CreateIpSetResponse) : this() {
+            this.summary = x.summary
+        }
+
+        @PublishedApi
+        internal fun build(): CreateIpSetResponse = CreateIpSetResponse(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.wafv2.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * The action to perform if none of the rules contained in the web ACL match.
+ */
+public class DefaultAction private constructor(builder: Builder) {
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> Unit): DefaultAction = Builder().apply(block).build()
+    }
+    override fun toString(): String = "DefaultAction()"
+
+    override fun hashCode(): Int = this::class.hashCode()
+
+    // No members, so any two instances are equal.
+    override fun equals(other: Any?): Boolean = other != null && this::class == other::class
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): DefaultAction = DefaultAction(this)
+    }
+}

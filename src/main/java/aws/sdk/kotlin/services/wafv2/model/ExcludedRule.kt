@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.wafv2.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * A rule in a rule group to exclude from the rule group's evaluation.
+ */
+public class ExcludedRule private constructor(builder: Builder) {
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): ExcludedRule = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = "ExcludedRule()"
+
+    override fun hashCode(): Int = this::class.hashCode()
+
+    override fun equals(other: Any?): Boolean = this === other || (other != null && this::class == other::class)
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): ExcludedRule = ExcludedRule(this)
+    }
+}

@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.wafv2.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * A rule statement used to identify web requests based on country of origin.
+ */
+public class GeoMatchStatement private constructor(builder: Builder) {
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): GeoMatchStatement = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = "GeoMatchStatement()"
+
+    override fun hashCode(): Int = this::class.hashCode()
+
+    override fun equals(other: Any?): Boolean = this === other || (other != null && this::class == other::class)
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): GeoMatchStatement = GeoMatchStatement(this)
+    }
+}

@@ -1,0 +1,71 @@
+package aws.sdk.kotlin.services.wafv2.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class GetLoggingConfigurationRequest private constructor(builder: Builder) {
+    /**
+     * The owner of the logging configuration.
+     */
+    public val logScope: aws.sdk.kotlin.services.wafv2.model.LogScope? = builder.logScope
+    /**
+     * The type of log that the logging configuration is for.
+     */
+    public val logType: aws.sdk.kotlin.services.wafv2.model.LogType? = builder.logType
+    /**
+     * The Amazon Resource Name (ARN) of the web ACL for which you want to get the logging configuration.
+     */
+    public val resourceArn: kotlin.String? = builder.resourceArn
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): GetLoggingConfigurationRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("GetLoggingConfigurationRequest(")
+        append("logScope=$logScope,")
+        append("logType=$logType,")
+        append("resourceArn=$resourceArn")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = logScope?.hashCode() ?: 0
+        result = 31 * result + (logType?.hashCode() ?: 0)
+        result = 31 * result + (resourceArn?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as GetLoggingConfigurationRequest
+
+        if (logScope != other.logScope) return false
+        if (logType != other.logType) return false
+        if (resourceArn != other.resourceArn) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): GetLoggingConfigurationRequest = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var logScope: aws.sdk.kotlin.services.wafv2.model.LogScope? = null
+        public var logType: aws.sdk.kotlin.services.wafv2.model.LogType? = null
+        public var resourceArn: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+        @PublishedApi
+        internal constructor(x: GetLoggingConfigurationRequest) : this() {
+            this.logScope = x.logScope
+            this.logType = x.logType
+            this.resourceArn = x.resourceArn
+        }
+
+        @PublishedApi
+        internal fun build(): GetLoggingConfigurationRequest = GetLoggingConfigurationRequest(this)
+    }
+}

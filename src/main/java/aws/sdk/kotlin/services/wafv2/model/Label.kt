@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.wafv2.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * A single label container, used in a rule's RuleLabels.
+ */
+public class Label private constructor(builder: Builder) {
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> Unit): Label = Builder().apply(block).build()
+    }
+    override fun toString(): String = "Label()"
+
+    override fun hashCode(): Int = this::class.hashCode()
+
+    // No members, so any two instances are equal.
+    override fun equals(other: Any?): Boolean = other != null && this::class == other::class
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): Label = Label(this)
+    }
+}

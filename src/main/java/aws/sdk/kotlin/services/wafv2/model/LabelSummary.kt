@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.wafv2.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * List of labels used by one or more of the rules of a rule group.
+ */
+public class LabelSummary private constructor(builder: Builder) {
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> Unit): LabelSummary = Builder().apply(block).build()
+    }
+    override fun toString(): String = "LabelSummary()"
+
+    override fun hashCode(): Int = this::class.hashCode()
+
+    // No members, so any two instances are equal.
+    override fun equals(other: Any?): Boolean = other != null && this::class == other::class
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): LabelSummary = LabelSummary(this)
+    }
+}

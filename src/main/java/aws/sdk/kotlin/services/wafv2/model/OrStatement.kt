@@ -1,0 +1,60 @@
+package aws.sdk.kotlin.services.wafv2.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * A logical rule statement used to combine other rule statements with OR logic.
+ * @param statements The statements to combine with OR logic.
+ */
+public class OrStatement private constructor(builder: Builder) {
+    public val statements: List<Statement> = requireNotNull(builder.statements) { "A non-null value must be provided for statements" }
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): OrStatement = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("OrStatement(")
+        append("statements=$statements")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = statements.hashCode()
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as OrStatement
+
+        if (statements != other.statements) return false
+
+        return true
+    }
+
+    public fun copy(block: Builder.() -> Unit = {}): OrStatement = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var statements: List<Statement>? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: OrStatement) : this() {
+            this.statements = x.statements
+        }
+
+        @PublishedApi
+        internal fun build(): OrStatement = OrStatement(this)
+
+        internal fun correctErrors(): Builder {
+            if (statements == null) statements = emptyList()
+            return this
+        }
+    }
+}

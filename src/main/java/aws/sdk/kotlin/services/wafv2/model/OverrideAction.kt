@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.wafv2.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * The action to use in place of the action that results from the rule group evaluation.
+ */
+public class OverrideAction private constructor(builder: Builder) {
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> Unit): OverrideAction = Builder().apply(block).build()
+    }
+    override fun toString(): String = "OverrideAction()"
+
+    override fun hashCode(): Int = this::class.hashCode()
+
+    // No members, so any two instances are equal.
+    override fun equals(other: Any?): Boolean = other != null && this::class == other::class
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): OverrideAction = OverrideAction(this)
+    }
+}

@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.wafv2.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * An action setting to use in place of a rule action configured in a rule group.
+ */
+public class RuleActionOverride private constructor(builder: Builder) {
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): RuleActionOverride = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = "RuleActionOverride()"
+
+    override fun hashCode(): Int = this::class.hashCode()
+
+    override fun equals(other: Any?): Boolean = this === other || (other != null && this::class == other::class)
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): RuleActionOverride = RuleActionOverride(this)
+    }
+}

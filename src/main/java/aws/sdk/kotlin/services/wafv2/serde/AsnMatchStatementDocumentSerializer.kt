@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.wafv2.serde
+
+import aws.sdk.kotlin.services.wafv2.model.AsnMatchStatement
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal fun serializeAsnMatchStatementDocument(serializer: Serializer, input: AsnMatchStatement) {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+}

@@ -1,0 +1,23 @@
+package aws.sdk.kotlin.services.wafv2.serde
+
+import aws.sdk.kotlin.services.wafv2.model.FieldToProtect
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+
+/**
+ * FieldToProtect declares no members, so every key of the object is read past and skipped.
+ */
+internal fun deserializeFieldToProtectDocument(deserializer: Deserializer): FieldToProtect {
+    val builder = FieldToProtect.Builder()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    return builder.build()
+}

@@ -1,0 +1,20 @@
+package aws.sdk.kotlin.services.wafv2.serde
+
+import aws.sdk.kotlin.services.wafv2.model.ForwardedIpConfig
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+
+internal fun deserializeForwardedIpConfigDocument(deserializer: Deserializer): ForwardedIpConfig {
+    val builder = ForwardedIpConfig.Builder()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    return builder.build()
+}

@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.wafv2.serde
+
+import aws.sdk.kotlin.services.wafv2.model.LabelMatchStatement
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal fun serializeLabelMatchStatementDocument(serializer: Serializer, input: LabelMatchStatement) {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+}

@@ -1,0 +1,16 @@
+package aws.sdk.kotlin.services.wafv2.serde
+
+import aws.sdk.kotlin.services.wafv2.model.LabelNameCondition
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * LabelNameCondition has no members, so it is written as an empty JSON object.
+ */
+internal fun serializeLabelNameConditionDocument(serializer: Serializer, input: LabelNameCondition) {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+}

@@ -1,0 +1,14 @@
+package aws.sdk.kotlin.services.wafv2.serde
+
+import aws.sdk.kotlin.services.wafv2.model.PhoneNumberField
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * PhoneNumberField declares no members, so it is written as an empty object.
+ */
+internal fun serializePhoneNumberFieldDocument(serializer: Serializer, input: PhoneNumberField) {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) { }
+}

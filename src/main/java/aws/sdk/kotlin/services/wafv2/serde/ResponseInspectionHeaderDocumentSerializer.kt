@@ -1,0 +1,14 @@
+package aws.sdk.kotlin.services.wafv2.serde
+
+import aws.sdk.kotlin.services.wafv2.model.ResponseInspectionHeader
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * ResponseInspectionHeader declares no members, so it is written as an empty object.
+ */
+internal fun serializeResponseInspectionHeaderDocument(serializer: Serializer, input: ResponseInspectionHeader) {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) { }
+}

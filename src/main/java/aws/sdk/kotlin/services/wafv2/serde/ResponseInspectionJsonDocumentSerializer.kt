@@ -1,0 +1,14 @@
+package aws.sdk.kotlin.services.wafv2.serde
+
+import aws.sdk.kotlin.services.wafv2.model.ResponseInspectionJson
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * ResponseInspectionJson declares no members, so it is written as an empty object.
+ */
+internal fun serializeResponseInspectionJsonDocument(serializer: Serializer, input: ResponseInspectionJson) {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) { }
+}

@@ -1,0 +1,14 @@
+package aws.sdk.kotlin.services.wafv2.serde
+
+import aws.sdk.kotlin.services.wafv2.model.SingleQueryArgument
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * SingleQueryArgument has no members, so it is written as an empty object.
+ */
+internal fun serializeSingleQueryArgumentDocument(serializer: Serializer, input: SingleQueryArgument) {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {}
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {}
+}

@@ -1,0 +1,20 @@
+package aws.sdk.kotlin.services.wafv2.serde
+
+import aws.sdk.kotlin.services.wafv2.model.WafInvalidOperationException
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+class WafInvalidOperationExceptionDeserializer : HttpDeserializer.NonStreaming<WafInvalidOperationException> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): WafInvalidOperationException {
+        val response = call.response
+        val builder = WafInvalidOperationException.Builder()
+        // With no payload the body is not parsed, and the exception carries only what
+        // correctErrors sets on an empty builder.
+        if (payload != null) {
+            deserializeWafInvalidOperationExceptionError(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
+}

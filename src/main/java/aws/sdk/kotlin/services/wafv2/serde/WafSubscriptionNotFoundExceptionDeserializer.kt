@@ -1,0 +1,20 @@
+package aws.sdk.kotlin.services.wafv2.serde
+
+import aws.sdk.kotlin.services.wafv2.model.WafSubscriptionNotFoundException
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+class WafSubscriptionNotFoundExceptionDeserializer : HttpDeserializer.NonStreaming<WafSubscriptionNotFoundException> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): WafSubscriptionNotFoundException {
+        val response = call.response
+        val builder = WafSubscriptionNotFoundException.Builder()
+        // With no payload the body is not parsed, and the exception carries only what
+        // correctErrors sets on an empty builder.
+        if (payload != null) {
+            deserializeWafSubscriptionNotFoundExceptionError(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
