@@ -297,6 +297,38 @@ public class WebAcl private constructor(builder: Builder) {
         internal fun build(): WebAcl = WebAcl(this)
 
         internal fun correctErrors(): Builder = apply { }
+
+        public fun applicationConfig(block: ApplicationConfig.Builder.() -> Unit) {
+            this.applicationConfig = awsSdkKotlinServicesWafv2ModelApplicationConfigDslBuilderRef.invoke(block)
+        }
+
+        public fun associationConfig(block: AssociationConfig.Builder.() -> Unit) {
+            this.associationConfig = awsSdkKotlinServicesWafv2ModelAssociationConfigDslBuilderRef.invoke(block)
+        }
+
+        public fun captchaConfig(block: CaptchaConfig.Builder.() -> Unit) {
+            this.captchaConfig = awsSdkKotlinServicesWafv2ModelCaptchaConfigDslBuilderRef.invoke(block)
+        }
+
+        public fun challengeConfig(block: ChallengeConfig.Builder.() -> Unit) {
+            this.challengeConfig = awsSdkKotlinServicesWafv2ModelChallengeConfigDslBuilderRef.invoke(block)
+        }
+
+        public fun dataProtectionConfig(block: DataProtectionConfig.Builder.() -> Unit) {
+            this.dataProtectionConfig = awsSdkKotlinServicesWafv2ModelDataProtectionConfigDslBuilderRef.invoke(block)
+        }
+
+        public fun defaultAction(block: DefaultAction.Builder.() -> Unit) {
+            this.defaultAction = awsSdkKotlinServicesWafv2ModelDefaultActionDslBuilderRef.invoke(block)
+        }
+
+        public fun onSourceDDoSProtectionConfig(block: OnSourceDDoSProtectionConfig.Builder.() -> Unit) {
+            this.onSourceDDoSProtectionConfig = awsSdkKotlinServicesWafv2ModelOnSourceDDoSProtectionConfigDslBuilderRef.invoke(block)
+        }
+
+        public fun visibilityConfig(block: VisibilityConfig.Builder.() -> Unit) {
+            this.visibilityConfig = awsSdkKotlinServicesWafv2ModelVisibilityConfigDslBuilderRef.invoke(block)
+        }
     }
 }
 
