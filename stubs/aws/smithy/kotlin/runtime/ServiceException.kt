@@ -3,16 +3,11 @@
 package aws.smithy.kotlin.runtime
 
 /** A key into [Attributes], typed by the value it holds. */
-class AttributeKey<T : Any>(val name: String) {
-    override fun toString(): String = "AttributeKey($name)"
-}
+class AttributeKey<T : Any>(val name: String)
 
 /** A mutable map of typed values. */
 class Attributes {
     private val values = mutableMapOf<AttributeKey<*>, Any>()
-
-    @Suppress("UNCHECKED_CAST")
-    operator fun <T : Any> get(key: AttributeKey<T>): T = getOrNull(key) ?: throw NoSuchElementException("no value for $key")
 
     @Suppress("UNCHECKED_CAST")
     fun <T : Any> getOrNull(key: AttributeKey<T>): T? = values[key] as T?
@@ -20,8 +15,6 @@ class Attributes {
     operator fun <T : Any> set(key: AttributeKey<T>, value: T) {
         values[key] = value
     }
-
-    operator fun contains(key: AttributeKey<*>): Boolean = key in values
 }
 
 /** Metadata that a service error carries: its error type, code, message and request id. */
@@ -45,7 +38,6 @@ open class ServiceErrorMetadata {
 
 /** An error that a service returned. */
 open class ServiceException : RuntimeException {
-    constructor() : super()
     constructor(message: String?) : super(message)
     constructor(message: String?, cause: Throwable?) : super(message, cause)
 

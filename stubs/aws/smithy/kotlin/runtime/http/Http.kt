@@ -5,10 +5,10 @@ package aws.smithy.kotlin.runtime.http
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 
-enum class HttpMethod { GET, HEAD, POST, PUT, PATCH, DELETE, OPTIONS }
+enum class HttpMethod { GET, POST }
 
 /** A response status. */
-data class HttpStatusCode(val value: Int, val description: String = "")
+data class HttpStatusCode(val value: Int)
 
 /** True for a 2xx status. */
 fun HttpStatusCode.isSuccess(): Boolean = value in 200..299
@@ -25,19 +25,13 @@ open class Headers(entries: Map<String, List<String>> = emptyMap()) {
     fun getAll(name: String): List<String>? = values[name]
 
     fun names(): Set<String> = values.keys
-
-    override fun toString(): String = "Headers($values)"
 }
 
 /** Headers that can still change. */
 class HeadersBuilder : Headers() {
-    fun append(name: String, value: String) {
-        values.getOrPut(name) { mutableListOf() }.add(value)
-    }
-
     /** Sets [name] only if it has no value yet. */
     fun setMissing(name: String, value: String) {
-        if (name !in values) append(name, value)
+        if (name !in values) values[name] = mutableListOf(value)
     }
 }
 

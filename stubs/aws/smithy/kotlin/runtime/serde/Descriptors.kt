@@ -2,16 +2,13 @@
 // serialized object and the kinds of their values.
 package aws.smithy.kotlin.runtime.serde
 
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
 /** The kind of value a field holds. */
 enum class SerialKind { Boolean, Integer, Long, Double, String, Blob, Timestamp, Enum, List, Map, Struct }
 
 /** A piece of wire information attached to a field, such as its serial name. */
 interface FieldTrait
-
-/** Gives a field its name on the wire. */
-interface SerialNameTrait : FieldTrait {
-    val name: String
-}
 
 /** One field of an object: its kind, its traits and its position among the object's fields. */
 class SdkFieldDescriptor(val kind: SerialKind, vararg traits: FieldTrait) {
@@ -22,10 +19,8 @@ class SdkFieldDescriptor(val kind: SerialKind, vararg traits: FieldTrait) {
         internal set
 
     val serialName: String
-        get() = traits.filterIsInstance<SerialNameTrait>().firstOrNull()?.name
+        get() = traits.filterIsInstance<JsonSerialName>().firstOrNull()?.name
             ?: error("field has no serial name")
-
-    override fun toString(): String = "SdkFieldDescriptor($kind, index=$index)"
 }
 
 /** The fields of one object. */

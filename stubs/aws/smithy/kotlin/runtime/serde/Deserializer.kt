@@ -26,15 +26,11 @@ interface Deserializer : PrimitiveDeserializer {
 
     /** Walks the fields of an open object. */
     interface FieldIterator : PrimitiveDeserializer {
-        /** The index of the next known field, null at the end of the object; unknown names give [UNKNOWN_FIELD]. */
+        /** The index of the next known field, null at the end of the object; an unknown name gives -1. */
         fun findNextFieldIndex(): Int?
 
         /** Skips the value of the current field, however deeply it nests. */
         fun skipValue()
-
-        companion object {
-            const val UNKNOWN_FIELD: Int = -1
-        }
     }
 
     /** Walks the elements of an open list. */

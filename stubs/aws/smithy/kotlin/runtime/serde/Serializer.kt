@@ -1,8 +1,6 @@
 // Stand-in for package aws.smithy.kotlin.runtime.serde: the format-neutral writing side.
 package aws.smithy.kotlin.runtime.serde
 
-import aws.smithy.kotlin.runtime.time.Instant
-
 /** A value that knows how to write itself. */
 interface SdkSerializable {
     fun serialize(serializer: Serializer)
@@ -10,22 +8,13 @@ interface SdkSerializable {
 
 /** Writes single values; lists hold these. */
 interface PrimitiveSerializer {
-    fun serializeBoolean(value: Boolean)
-    fun serializeInt(value: Int)
-    fun serializeLong(value: Long)
-    fun serializeDouble(value: Double)
     fun serializeString(value: String)
-    fun serializeByteArray(value: ByteArray)
-    fun serializeInstant(value: Instant)
-    fun serializeNull()
     fun serializeSdkSerializable(value: SdkSerializable)
 }
 
 /** Writes a whole document. */
 interface Serializer : PrimitiveSerializer {
     fun beginStruct(descriptor: SdkObjectDescriptor): StructSerializer
-    fun beginList(descriptor: SdkFieldDescriptor): ListSerializer
-    fun beginMap(descriptor: SdkFieldDescriptor): MapSerializer
     fun toByteArray(): ByteArray
 }
 
@@ -34,10 +23,8 @@ interface StructSerializer : PrimitiveSerializer {
     fun field(descriptor: SdkFieldDescriptor, value: Boolean)
     fun field(descriptor: SdkFieldDescriptor, value: Int)
     fun field(descriptor: SdkFieldDescriptor, value: Long)
-    fun field(descriptor: SdkFieldDescriptor, value: Double)
     fun field(descriptor: SdkFieldDescriptor, value: String)
     fun field(descriptor: SdkFieldDescriptor, value: ByteArray)
-    fun field(descriptor: SdkFieldDescriptor, value: Instant)
     fun field(descriptor: SdkFieldDescriptor, value: SdkSerializable)
     fun listField(descriptor: SdkFieldDescriptor, block: ListSerializer.() -> Unit)
     fun mapField(descriptor: SdkFieldDescriptor, block: MapSerializer.() -> Unit)
@@ -45,15 +32,11 @@ interface StructSerializer : PrimitiveSerializer {
 }
 
 /** Writes the elements of an open list. */
-interface ListSerializer : PrimitiveSerializer {
-    fun endList()
-}
+interface ListSerializer : PrimitiveSerializer
 
 /** Writes the entries of an open map. */
-interface MapSerializer : PrimitiveSerializer {
-    fun entry(key: String, value: String?)
+interface MapSerializer {
     fun entry(key: String, value: SdkSerializable?)
-    fun endMap()
 }
 
 /** Writes an object: opens it, lets [block] write its fields, and closes it. */

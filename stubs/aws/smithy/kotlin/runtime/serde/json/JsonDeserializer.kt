@@ -60,7 +60,7 @@ class JsonDeserializer(payload: ByteArray) :
                         next()
                         continue
                     }
-                    return field?.index ?: Deserializer.FieldIterator.UNKNOWN_FIELD
+                    return field?.index ?: -1
                 }
                 else -> throw DeserializationException("expected a field name but found ${parser.currentToken()}")
             }

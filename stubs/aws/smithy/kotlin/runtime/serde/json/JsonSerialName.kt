@@ -1,9 +1,7 @@
 // Stand-in for package aws.smithy.kotlin.runtime.serde.json: the JSON name of a field.
 package aws.smithy.kotlin.runtime.serde.json
 
-import aws.smithy.kotlin.runtime.serde.SerialNameTrait
+import aws.smithy.kotlin.runtime.serde.FieldTrait
 
 /** The key a field has in a JSON object. */
-class JsonSerialName(override val name: String) : SerialNameTrait {
-    override fun toString(): String = "JsonSerialName($name)"
-}
+class JsonSerialName(val name: String) : FieldTrait

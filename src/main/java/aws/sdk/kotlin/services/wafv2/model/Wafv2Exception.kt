@@ -6,7 +6,6 @@ import aws.smithy.kotlin.runtime.ServiceException
  * Base class for all service related exceptions thrown by the Wafv2 client.
  */
 open class Wafv2Exception : ServiceException {
-    constructor() : super()
     constructor(message: String?) : super(message)
     constructor(message: String?, cause: Throwable?) : super(message, cause)
 }
