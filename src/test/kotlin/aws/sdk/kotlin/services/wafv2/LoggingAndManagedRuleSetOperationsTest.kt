@@ -2,13 +2,6 @@ package aws.sdk.kotlin.services.wafv2
 
 import aws.sdk.kotlin.services.wafv2.model.*
 import aws.sdk.kotlin.services.wafv2.serde.*
-import aws.smithy.kotlin.runtime.http.Headers
-import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.HttpMethod
-import aws.smithy.kotlin.runtime.http.HttpStatusCode
-import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
-import aws.smithy.kotlin.runtime.http.response.HttpResponse
-import aws.smithy.kotlin.runtime.http.toByteArray
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.time.Instant
 import kotlin.test.Test
@@ -18,17 +11,8 @@ import kotlin.test.assertFailsWith
 class LoggingAndManagedRuleSetOperationsTest {
     private val ctx = ExecutionContext()
 
-    private fun call(code: Int, errorType: String? = null) = HttpCall(
-        HttpRequestBuilder(),
-        HttpResponse(HttpStatusCode(code), Headers(errorType?.let { mapOf("X-Amzn-ErrorType" to listOf(it)) } ?: emptyMap())),
-    )
-
-    private fun HttpRequestBuilder.json(): String {
-        assertEquals(HttpMethod.POST, method)
-        assertEquals("/", url.path.encoded)
-        assertEquals("application/x-amz-json-1.1", headers["Content-Type"])
-        return body.toByteArray().decodeToString()
-    }
+    private fun call(code: Int, errorType: String? = null) =
+        opCall(code, errorType?.let { mapOf("X-Amzn-ErrorType" to listOf(it)) } ?: emptyMap())
 
     private val bytes = { s: String -> s.encodeToByteArray() }
 
@@ -41,7 +25,7 @@ class LoggingAndManagedRuleSetOperationsTest {
         }
         assertEquals(
             """{"LogScope":"SECURITY_LAKE","LogType":"WAF_LOGS","ResourceArn":"arn:acl"}""",
-            GetLoggingConfigurationOperationSerializer().serialize(ctx, req).json(),
+            GetLoggingConfigurationOperationSerializer().serialize(ctx, req).postedJson(),
         )
     }
 
@@ -59,7 +43,7 @@ class LoggingAndManagedRuleSetOperationsTest {
             """"LoggingFilter":{"DefaultBehavior":"DROP","Filters":[{},{}]},"ManagedByFirewallManager":false,""" +
             """"RedactedFields":[{"UriPath":{}},{"Method":{}}],"ResourceArn":"arn:acl"}"""
         val req = PutLoggingConfigurationOperationSerializer().serialize(ctx, PutLoggingConfigurationRequest { loggingConfiguration = config })
-        assertEquals("""{"LoggingConfiguration":$json}""", req.json())
+        assertEquals("""{"LoggingConfiguration":$json}""", req.postedJson())
 
         val read = PutLoggingConfigurationOperationDeserializer()
             .deserialize(ctx, call(200), bytes("""{"LoggingConfiguration":${json.replace("false", "true").replace("DROP", "KEEP")},"X":1}"""))
@@ -73,7 +57,7 @@ class LoggingAndManagedRuleSetOperationsTest {
     @Test
     fun `GetManagedRuleSet sends its keys, reads versions and lock token, maps errors`() {
         val req = GetManagedRuleSetRequest { name = "set"; id = "id-1"; scope = Scope.Regional }
-        assertEquals("""{"Id":"id-1","Name":"set","Scope":"REGIONAL"}""", GetManagedRuleSetOperationSerializer().serialize(ctx, req).json())
+        assertEquals("""{"Id":"id-1","Name":"set","Scope":"REGIONAL"}""", GetManagedRuleSetOperationSerializer().serialize(ctx, req).postedJson())
 
         val payload = """{"LockToken":"t1","ManagedRuleSet":{"ARN":"arn:set","Id":"id-1","Name":"set","Description":"d",""" +
             """"LabelNamespace":"awswaf:managed:v:set:","RecommendedVersion":"1.1","PublishedVersions":{"1.0":{"AssociatedRuleGroupArn":"a"},"1.1":{},"1.2":null}}}"""

@@ -4,7 +4,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
  * A list of ApplicationAttributes that contains information about the application.
- * No line of this project reads or sets a member of it, so it has none: all instances are equal.
+ * It has no members, so all instances are equal.
  */
 public class ApplicationConfig private constructor(builder: Builder) {
     public companion object {

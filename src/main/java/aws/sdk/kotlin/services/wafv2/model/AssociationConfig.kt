@@ -4,7 +4,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
  * Specifies custom configurations for the associations between the web ACL and protected resources.
- * No line of this project reads or sets a member of it, so it has none: all instances are equal.
+ * It has no members, so all instances are equal.
  */
 public class AssociationConfig private constructor(builder: Builder) {
     public companion object {

@@ -30,10 +30,10 @@ public class AwsManagedRulesAtpRuleSet private constructor(builder: Builder) {
         /**
          * DSL builder function for [aws.sdk.kotlin.services.wafv2.model.AwsManagedRulesAtpRuleSet].
          */
-        public inline operator fun invoke(block: Builder.() -> Unit): AwsManagedRulesAtpRuleSet = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> Unit): AwsManagedRulesAtpRuleSet = Builder().apply(block).build()
     }
 
-    public inline fun copy(block: Builder.() -> Unit = {}): AwsManagedRulesAtpRuleSet = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): AwsManagedRulesAtpRuleSet = Builder(this).apply(block).build()
 
     override fun toString(): String = buildString {
         append("AwsManagedRulesAtpRuleSet(")

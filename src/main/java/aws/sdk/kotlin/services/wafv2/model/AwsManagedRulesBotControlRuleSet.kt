@@ -20,10 +20,10 @@ public class AwsManagedRulesBotControlRuleSet private constructor(builder: Build
         /**
          * DSL builder function for [aws.sdk.kotlin.services.wafv2.model.AwsManagedRulesBotControlRuleSet].
          */
-        public inline operator fun invoke(block: Builder.() -> Unit): AwsManagedRulesBotControlRuleSet = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> Unit): AwsManagedRulesBotControlRuleSet = Builder().apply(block).build()
     }
 
-    public inline fun copy(block: Builder.() -> Unit = {}): AwsManagedRulesBotControlRuleSet = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): AwsManagedRulesBotControlRuleSet = Builder(this).apply(block).build()
 
     override fun toString(): String = buildString {
         append("AwsManagedRulesBotControlRuleSet(")

@@ -12,10 +12,10 @@ public class BlockAction private constructor(builder: Builder) {
     public val customResponse: CustomResponse? = builder.customResponse
 
     public companion object {
-        public inline operator fun invoke(block: Builder.() -> Unit): BlockAction = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> Unit): BlockAction = Builder().apply(block).build()
     }
 
-    public inline fun copy(block: Builder.() -> Unit = {}): BlockAction = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): BlockAction = Builder(this).apply(block).build()
 
     override fun toString(): String = "BlockAction(customResponse=$customResponse)"
 

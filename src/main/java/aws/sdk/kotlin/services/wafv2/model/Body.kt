@@ -37,7 +37,7 @@ public class Body private constructor(builder: Builder) {
         return true
     }
 
-    public inline fun copy(block: Builder.() -> Unit = {}): Body = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): Body = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder @PublishedApi internal constructor() {

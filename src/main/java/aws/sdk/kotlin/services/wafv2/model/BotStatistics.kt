@@ -46,7 +46,7 @@ public class BotStatistics private constructor(builder: Builder) {
         percentage == other.percentage &&
         requestCount == other.requestCount
 
-    public inline fun copy(block: Builder.() -> Unit = {}): BotStatistics = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): BotStatistics = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {

@@ -53,7 +53,7 @@ public class CookieMatchPattern private constructor(builder: Builder) {
         return true
     }
 
-    public inline fun copy(block: Builder.() -> Unit = {}): CookieMatchPattern = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): CookieMatchPattern = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder @PublishedApi internal constructor() {

@@ -53,7 +53,7 @@ public class Cookies private constructor(builder: Builder) {
         return true
     }
 
-    public inline fun copy(block: Builder.() -> Unit = {}): Cookies = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): Cookies = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder @PublishedApi internal constructor() {

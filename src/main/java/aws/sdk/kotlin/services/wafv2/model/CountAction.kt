@@ -12,10 +12,10 @@ public class CountAction private constructor(builder: Builder) {
     public val customRequestHandling: CustomRequestHandling? = builder.customRequestHandling
 
     public companion object {
-        public inline operator fun invoke(block: Builder.() -> Unit): CountAction = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> Unit): CountAction = Builder().apply(block).build()
     }
 
-    public inline fun copy(block: Builder.() -> Unit = {}): CountAction = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): CountAction = Builder(this).apply(block).build()
 
     override fun toString(): String = "CountAction(customRequestHandling=$customRequestHandling)"
 

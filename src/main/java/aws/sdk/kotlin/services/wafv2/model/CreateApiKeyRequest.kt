@@ -13,7 +13,7 @@ class CreateApiKeyRequest private constructor(builder: Builder) {
     val tokenDomains: List<String>? = builder.tokenDomains
 
     companion object {
-        inline operator fun invoke(block: Builder.() -> Unit): CreateApiKeyRequest = Builder().apply(block).build()
+        operator fun invoke(block: Builder.() -> Unit): CreateApiKeyRequest = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -41,7 +41,7 @@ class CreateApiKeyRequest private constructor(builder: Builder) {
         return true
     }
 
-    inline fun copy(block: Builder.() -> Unit = {}): CreateApiKeyRequest = Builder(this).apply(block).build()
+    fun copy(block: Builder.() -> Unit = {}): CreateApiKeyRequest = Builder(this).apply(block).build()
 
     @SdkDsl
     class Builder {

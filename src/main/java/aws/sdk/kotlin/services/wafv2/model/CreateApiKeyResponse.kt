@@ -9,7 +9,7 @@ class CreateApiKeyResponse private constructor(builder: Builder) {
     val apiKey: String? = builder.apiKey
 
     companion object {
-        inline operator fun invoke(block: Builder.() -> Unit): CreateApiKeyResponse = Builder().apply(block).build()
+        operator fun invoke(block: Builder.() -> Unit): CreateApiKeyResponse = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -34,7 +34,7 @@ class CreateApiKeyResponse private constructor(builder: Builder) {
         return true
     }
 
-    inline fun copy(block: Builder.() -> Unit = {}): CreateApiKeyResponse = Builder(this).apply(block).build()
+    fun copy(block: Builder.() -> Unit = {}): CreateApiKeyResponse = Builder(this).apply(block).build()
 
     @SdkDsl
     class Builder {

@@ -29,7 +29,7 @@ class CreateIpSetRequest private constructor(builder: Builder) {
     val tags: List<Tag>? = builder.tags
 
     companion object {
-        inline operator fun invoke(block: Builder.() -> Unit): CreateIpSetRequest = Builder().apply(block).build()
+        operator fun invoke(block: Builder.() -> Unit): CreateIpSetRequest = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -69,7 +69,7 @@ class CreateIpSetRequest private constructor(builder: Builder) {
         return true
     }
 
-    inline fun copy(block: Builder.() -> Unit = {}): CreateIpSetRequest = Builder(this).apply(block).build()
+    fun copy(block: Builder.() -> Unit = {}): CreateIpSetRequest = Builder(this).apply(block).build()
 
     @SdkDsl
     class Builder {

@@ -9,7 +9,7 @@ class CreateIpSetResponse private constructor(builder: Builder) {
     val summary: IpSetSummary? = builder.summary
 
     companion object {
-        inline operator fun invoke(block: Builder.() -> Unit): CreateIpSetResponse = Builder().apply(block).build()
+        operator fun invoke(block: Builder.() -> Unit): CreateIpSetResponse = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -34,7 +34,7 @@ class CreateIpSetResponse private constructor(builder: Builder) {
         return true
     }
 
-    inline fun copy(block: Builder.() -> Unit = {}): CreateIpSetResponse = Builder(this).apply(block).build()
+    fun copy(block: Builder.() -> Unit = {}): CreateIpSetResponse = Builder(this).apply(block).build()
 
     @SdkDsl
     class Builder {

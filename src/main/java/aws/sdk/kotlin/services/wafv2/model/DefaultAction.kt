@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
  */
 public class DefaultAction private constructor(builder: Builder) {
     public companion object {
-        public inline operator fun invoke(block: Builder.() -> Unit): DefaultAction = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> Unit): DefaultAction = Builder().apply(block).build()
     }
     override fun toString(): String = "DefaultAction()"
 

@@ -13,7 +13,7 @@ class DeleteApiKeyRequest private constructor(builder: Builder) {
     val scope: Scope? = builder.scope
 
     companion object {
-        inline operator fun invoke(block: Builder.() -> Unit): DeleteApiKeyRequest = Builder().apply(block).build()
+        operator fun invoke(block: Builder.() -> Unit): DeleteApiKeyRequest = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -41,7 +41,7 @@ class DeleteApiKeyRequest private constructor(builder: Builder) {
         return true
     }
 
-    inline fun copy(block: Builder.() -> Unit = {}): DeleteApiKeyRequest = Builder(this).apply(block).build()
+    fun copy(block: Builder.() -> Unit = {}): DeleteApiKeyRequest = Builder(this).apply(block).build()
 
     @SdkDsl
     class Builder {

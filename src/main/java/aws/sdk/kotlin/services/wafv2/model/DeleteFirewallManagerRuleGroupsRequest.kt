@@ -13,7 +13,7 @@ class DeleteFirewallManagerRuleGroupsRequest private constructor(builder: Builde
     val webAclLockToken: String? = builder.webAclLockToken
 
     companion object {
-        inline operator fun invoke(block: Builder.() -> Unit): DeleteFirewallManagerRuleGroupsRequest = Builder().apply(block).build()
+        operator fun invoke(block: Builder.() -> Unit): DeleteFirewallManagerRuleGroupsRequest = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -41,7 +41,7 @@ class DeleteFirewallManagerRuleGroupsRequest private constructor(builder: Builde
         return true
     }
 
-    inline fun copy(block: Builder.() -> Unit = {}): DeleteFirewallManagerRuleGroupsRequest = Builder(this).apply(block).build()
+    fun copy(block: Builder.() -> Unit = {}): DeleteFirewallManagerRuleGroupsRequest = Builder(this).apply(block).build()
 
     @SdkDsl
     class Builder {

@@ -9,7 +9,7 @@ class DeleteFirewallManagerRuleGroupsResponse private constructor(builder: Build
     val nextWebAclLockToken: String? = builder.nextWebAclLockToken
 
     companion object {
-        inline operator fun invoke(block: Builder.() -> Unit): DeleteFirewallManagerRuleGroupsResponse = Builder().apply(block).build()
+        operator fun invoke(block: Builder.() -> Unit): DeleteFirewallManagerRuleGroupsResponse = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -34,7 +34,7 @@ class DeleteFirewallManagerRuleGroupsResponse private constructor(builder: Build
         return true
     }
 
-    inline fun copy(block: Builder.() -> Unit = {}): DeleteFirewallManagerRuleGroupsResponse = Builder(this).apply(block).build()
+    fun copy(block: Builder.() -> Unit = {}): DeleteFirewallManagerRuleGroupsResponse = Builder(this).apply(block).build()
 
     @SdkDsl
     class Builder {

@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
  */
 class DeleteIpSetResponse private constructor(builder: Builder) {
     companion object {
-        inline operator fun invoke(block: Builder.() -> Unit): DeleteIpSetResponse = Builder().apply(block).build()
+        operator fun invoke(block: Builder.() -> Unit): DeleteIpSetResponse = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -24,7 +24,7 @@ class DeleteIpSetResponse private constructor(builder: Builder) {
         return true
     }
 
-    inline fun copy(block: Builder.() -> Unit = {}): DeleteIpSetResponse = Builder(this).apply(block).build()
+    fun copy(block: Builder.() -> Unit = {}): DeleteIpSetResponse = Builder(this).apply(block).build()
 
     @SdkDsl
     class Builder {

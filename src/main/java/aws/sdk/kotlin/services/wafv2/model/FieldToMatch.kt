@@ -125,7 +125,7 @@ public class FieldToMatch private constructor(builder: Builder) {
         return true
     }
 
-    public inline fun copy(block: Builder.() -> Unit = {}): FieldToMatch = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): FieldToMatch = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder @PublishedApi internal constructor() {

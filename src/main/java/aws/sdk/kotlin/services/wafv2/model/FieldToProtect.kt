@@ -4,7 +4,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
  * Specifies a field type and keys to protect in stored web request data.
- * No line of this project reads or sets a member of it, so it has none: all instances are equal.
+ * It has no members, so all instances are equal.
  */
 public class FieldToProtect private constructor(builder: Builder) {
     public companion object {

@@ -4,7 +4,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
  * A rule group that's defined for a Firewall Manager WAF policy.
- * No line of this project reads or sets a member of it, so it has none: all instances are equal.
+ * It has no members, so all instances are equal.
  */
 public class FirewallManagerRuleGroup private constructor(builder: Builder) {
     public companion object {

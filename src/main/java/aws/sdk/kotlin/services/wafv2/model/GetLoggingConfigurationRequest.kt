@@ -48,7 +48,7 @@ public class GetLoggingConfigurationRequest private constructor(builder: Builder
         return true
     }
 
-    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): GetLoggingConfigurationRequest = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> kotlin.Unit = {}): GetLoggingConfigurationRequest = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {

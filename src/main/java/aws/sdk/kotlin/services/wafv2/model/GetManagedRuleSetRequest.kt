@@ -48,7 +48,7 @@ public class GetManagedRuleSetRequest private constructor(builder: Builder) {
         return true
     }
 
-    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): GetManagedRuleSetRequest = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> kotlin.Unit = {}): GetManagedRuleSetRequest = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {

@@ -41,7 +41,7 @@ public class GetManagedRuleSetResponse private constructor(builder: Builder) {
         return true
     }
 
-    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): GetManagedRuleSetResponse = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> kotlin.Unit = {}): GetManagedRuleSetResponse = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {

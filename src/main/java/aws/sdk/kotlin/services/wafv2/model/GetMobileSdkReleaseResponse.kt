@@ -34,7 +34,7 @@ public class GetMobileSdkReleaseResponse private constructor(builder: Builder) {
         return true
     }
 
-    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): GetMobileSdkReleaseResponse = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> kotlin.Unit = {}): GetMobileSdkReleaseResponse = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {

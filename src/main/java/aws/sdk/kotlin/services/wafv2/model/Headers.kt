@@ -26,7 +26,7 @@ public class Headers private constructor(builder: Builder) {
         return true
     }
 
-    public inline fun copy(block: Builder.() -> Unit = {}): Headers = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): Headers = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder @PublishedApi internal constructor() {

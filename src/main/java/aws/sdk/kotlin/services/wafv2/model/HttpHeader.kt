@@ -4,7 +4,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
  * Part of the response from GetSampledRequests: one HTTP header of a sampled web request.
- * No line of this project reads or sets a member of it, so it has none: all instances are equal.
+ * It has no members, so all instances are equal.
  */
 public class HttpHeader private constructor(builder: Builder) {
     public companion object {

@@ -37,7 +37,7 @@ public class Ja4Fingerprint private constructor(builder: Builder) {
         return true
     }
 
-    public inline fun copy(block: Builder.() -> Unit = {}): Ja4Fingerprint = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): Ja4Fingerprint = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder @PublishedApi internal constructor() {

@@ -61,7 +61,7 @@ public class JsonBody private constructor(builder: Builder) {
         return true
     }
 
-    public inline fun copy(block: Builder.() -> Unit = {}): JsonBody = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): JsonBody = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder @PublishedApi internal constructor() {

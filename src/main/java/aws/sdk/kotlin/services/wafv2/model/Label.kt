@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
  */
 public class Label private constructor(builder: Builder) {
     public companion object {
-        public inline operator fun invoke(block: Builder.() -> Unit): Label = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> Unit): Label = Builder().apply(block).build()
     }
     override fun toString(): String = "Label()"
 

@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
  */
 public class ManagedRuleSetVersion private constructor(builder: Builder) {
     public companion object {
-        public inline operator fun invoke(block: Builder.() -> Unit): ManagedRuleSetVersion = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> Unit): ManagedRuleSetVersion = Builder().apply(block).build()
     }
 
     override fun toString(): String = "ManagedRuleSetVersion()"
@@ -21,7 +21,7 @@ public class ManagedRuleSetVersion private constructor(builder: Builder) {
         return true
     }
 
-    public inline fun copy(block: Builder.() -> Unit = {}): ManagedRuleSetVersion = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): ManagedRuleSetVersion = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {

@@ -58,7 +58,7 @@ public class MobileSdkRelease private constructor(builder: Builder) {
         return true
     }
 
-    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): MobileSdkRelease = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> kotlin.Unit = {}): MobileSdkRelease = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {

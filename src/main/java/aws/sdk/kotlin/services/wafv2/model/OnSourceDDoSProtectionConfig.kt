@@ -4,7 +4,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
  * Configures the level of DDoS protection that applies to web ACLs associated with Application Load Balancers.
- * No line of this project reads or sets a member of it, so it has none: all instances are equal.
+ * It has no members, so all instances are equal.
  */
 public class OnSourceDDoSProtectionConfig private constructor(builder: Builder) {
     public companion object {

@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
  */
 public class OverrideAction private constructor(builder: Builder) {
     public companion object {
-        public inline operator fun invoke(block: Builder.() -> Unit): OverrideAction = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> Unit): OverrideAction = Builder().apply(block).build()
     }
     override fun toString(): String = "OverrideAction()"
 

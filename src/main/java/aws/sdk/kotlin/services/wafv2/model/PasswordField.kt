@@ -10,7 +10,7 @@ public class PasswordField private constructor(builder: Builder) {
         /**
          * DSL builder function for [aws.sdk.kotlin.services.wafv2.model.PasswordField].
          */
-        public inline operator fun invoke(block: Builder.() -> Unit): PasswordField = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> Unit): PasswordField = Builder().apply(block).build()
     }
     public override fun toString(): String = buildString {
         append("PasswordField(")

@@ -4,7 +4,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
  * Traffic statistics of one URI path, as returned by GetTopPathStatisticsByTraffic.
- * No line of this project reads or sets a member of it, so it has none: all instances are equal.
+ * It has no members, so all instances are equal.
  */
 public class PathStatistics private constructor(builder: Builder) {
     public companion object {

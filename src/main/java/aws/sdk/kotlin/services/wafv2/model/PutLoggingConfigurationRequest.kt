@@ -34,7 +34,7 @@ public class PutLoggingConfigurationRequest private constructor(builder: Builder
         return true
     }
 
-    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): PutLoggingConfigurationRequest = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> kotlin.Unit = {}): PutLoggingConfigurationRequest = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {

@@ -21,7 +21,7 @@ public class Regex private constructor(builder: Builder) {
 
     override fun equals(other: Any?): Boolean = other is Regex && regexString == other.regexString
 
-    public inline fun copy(block: Builder.() -> Unit = {}): Regex = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): Regex = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {

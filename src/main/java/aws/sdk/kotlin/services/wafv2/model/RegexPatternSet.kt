@@ -62,7 +62,7 @@ public class RegexPatternSet private constructor(builder: Builder) {
         name == other.name &&
         regularExpressionList == other.regularExpressionList
 
-    public inline fun copy(block: Builder.() -> Unit = {}): RegexPatternSet = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): RegexPatternSet = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {

@@ -61,7 +61,7 @@ public class RegexPatternSetSummary private constructor(builder: Builder) {
         lockToken == other.lockToken &&
         name == other.name
 
-    public inline fun copy(block: Builder.() -> Unit = {}): RegexPatternSetSummary = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): RegexPatternSetSummary = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {

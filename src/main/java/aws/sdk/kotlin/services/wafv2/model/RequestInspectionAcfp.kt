@@ -43,7 +43,7 @@ public class RequestInspectionAcfp private constructor(builder: Builder) {
         public inline operator fun invoke(block: Builder.() -> Unit): RequestInspectionAcfp = Builder().apply(block).build()
     }
 
-    public inline fun copy(block: Builder.() -> Unit = {}): RequestInspectionAcfp = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): RequestInspectionAcfp = Builder(this).apply(block).build()
 
     override fun toString(): String = buildString {
         append("RequestInspectionAcfp(")

@@ -33,7 +33,7 @@ public class ResponseInspection private constructor(builder: Builder) {
         public inline operator fun invoke(block: Builder.() -> Unit): ResponseInspection = Builder().apply(block).build()
     }
 
-    public inline fun copy(block: Builder.() -> Unit = {}): ResponseInspection = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): ResponseInspection = Builder(this).apply(block).build()
 
     override fun toString(): String = buildString {
         append("ResponseInspection(")

@@ -20,10 +20,10 @@ public class ResponseInspectionBodyContains private constructor(builder: Builder
         /**
          * DSL builder function for [aws.sdk.kotlin.services.wafv2.model.ResponseInspectionBodyContains].
          */
-        public inline operator fun invoke(block: Builder.() -> Unit): ResponseInspectionBodyContains = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> Unit): ResponseInspectionBodyContains = Builder().apply(block).build()
     }
 
-    public inline fun copy(block: Builder.() -> Unit = {}): ResponseInspectionBodyContains = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): ResponseInspectionBodyContains = Builder(this).apply(block).build()
 
     override fun toString(): String = buildString {
         append("ResponseInspectionBodyContains(")

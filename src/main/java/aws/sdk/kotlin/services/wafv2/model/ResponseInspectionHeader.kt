@@ -10,7 +10,7 @@ public class ResponseInspectionHeader private constructor(builder: Builder) {
         /**
          * DSL builder function for [aws.sdk.kotlin.services.wafv2.model.ResponseInspectionHeader].
          */
-        public inline operator fun invoke(block: Builder.() -> Unit): ResponseInspectionHeader = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> Unit): ResponseInspectionHeader = Builder().apply(block).build()
     }
     public override fun toString(): String = buildString {
         append("ResponseInspectionHeader(")

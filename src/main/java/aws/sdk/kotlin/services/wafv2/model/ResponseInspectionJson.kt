@@ -10,7 +10,7 @@ public class ResponseInspectionJson private constructor(builder: Builder) {
         /**
          * DSL builder function for [aws.sdk.kotlin.services.wafv2.model.ResponseInspectionJson].
          */
-        public inline operator fun invoke(block: Builder.() -> Unit): ResponseInspectionJson = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> Unit): ResponseInspectionJson = Builder().apply(block).build()
     }
     public override fun toString(): String = buildString {
         append("ResponseInspectionJson(")

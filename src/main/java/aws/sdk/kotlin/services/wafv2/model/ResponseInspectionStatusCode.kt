@@ -10,7 +10,7 @@ public class ResponseInspectionStatusCode private constructor(builder: Builder) 
         /**
          * DSL builder function for [aws.sdk.kotlin.services.wafv2.model.ResponseInspectionStatusCode].
          */
-        public inline operator fun invoke(block: Builder.() -> Unit): ResponseInspectionStatusCode = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> Unit): ResponseInspectionStatusCode = Builder().apply(block).build()
     }
     public override fun toString(): String = buildString {
         append("ResponseInspectionStatusCode(")

@@ -52,7 +52,7 @@ public class RuleGroup private constructor(builder: Builder) {
     public val visibilityConfig: VisibilityConfig? = builder.visibilityConfig
 
     public companion object {
-        public inline operator fun invoke(block: Builder.() -> Unit): RuleGroup = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> Unit): RuleGroup = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -107,7 +107,7 @@ public class RuleGroup private constructor(builder: Builder) {
         return true
     }
 
-    public inline fun copy(block: Builder.() -> Unit = {}): RuleGroup = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): RuleGroup = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {

@@ -26,7 +26,7 @@ public class TextTransformation private constructor(builder: Builder) {
         return true
     }
 
-    public inline fun copy(block: Builder.() -> Unit = {}): TextTransformation = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): TextTransformation = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder @PublishedApi internal constructor() {

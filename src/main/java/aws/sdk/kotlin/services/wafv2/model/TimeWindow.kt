@@ -4,7 +4,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
  * In a GetSampledRequests request, the start and end time of the range to sample.
- * No line of this project reads or sets a member of it, so it has none: all instances are equal.
+ * It has no members, so all instances are equal.
  */
 public class TimeWindow private constructor(builder: Builder) {
     public companion object {

@@ -37,7 +37,7 @@ class UpdateRuleGroupRequest private constructor(builder: Builder) {
     val visibilityConfig: VisibilityConfig? = builder.visibilityConfig
 
     companion object {
-        inline operator fun invoke(block: Builder.() -> Unit): UpdateRuleGroupRequest = Builder().apply(block).build()
+        operator fun invoke(block: Builder.() -> Unit): UpdateRuleGroupRequest = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -83,7 +83,7 @@ class UpdateRuleGroupRequest private constructor(builder: Builder) {
         return true
     }
 
-    inline fun copy(block: Builder.() -> Unit = {}): UpdateRuleGroupRequest = Builder(this).apply(block).build()
+    fun copy(block: Builder.() -> Unit = {}): UpdateRuleGroupRequest = Builder(this).apply(block).build()
 
     @SdkDsl
     class Builder {

@@ -9,7 +9,7 @@ class UpdateRuleGroupResponse private constructor(builder: Builder) {
     val nextLockToken: String? = builder.nextLockToken
 
     companion object {
-        inline operator fun invoke(block: Builder.() -> Unit): UpdateRuleGroupResponse = Builder().apply(block).build()
+        operator fun invoke(block: Builder.() -> Unit): UpdateRuleGroupResponse = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -34,7 +34,7 @@ class UpdateRuleGroupResponse private constructor(builder: Builder) {
         return true
     }
 
-    inline fun copy(block: Builder.() -> Unit = {}): UpdateRuleGroupResponse = Builder(this).apply(block).build()
+    fun copy(block: Builder.() -> Unit = {}): UpdateRuleGroupResponse = Builder(this).apply(block).build()
 
     @SdkDsl
     class Builder {

@@ -15,14 +15,14 @@ public class UsernameField private constructor(builder: Builder) {
         /**
          * DSL builder function for [aws.sdk.kotlin.services.wafv2.model.UsernameField].
          */
-        public inline operator fun invoke(block: Builder.() -> Unit): UsernameField = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> Unit): UsernameField = Builder().apply(block).build()
     }
 
     /**
      * An empty block yields an instance equal to this one. Setting identifier to null inside block
      * makes build() throw.
      */
-    public inline fun copy(block: Builder.() -> Unit = {}): UsernameField = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): UsernameField = Builder(this).apply(block).build()
 
     override fun toString(): String = buildString {
         append("UsernameField(")

@@ -44,7 +44,7 @@ public class VersionToPublish private constructor(builder: Builder) {
         return true
     }
 
-    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): VersionToPublish = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> kotlin.Unit = {}): VersionToPublish = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {

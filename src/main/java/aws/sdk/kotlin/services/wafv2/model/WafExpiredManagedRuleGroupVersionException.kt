@@ -48,7 +48,7 @@ class WafExpiredManagedRuleGroupVersionException private constructor(builder: Bu
         return true
     }
 
-    inline fun copy(block: Builder.() -> Unit = {}): WafExpiredManagedRuleGroupVersionException = Builder(this).apply(block).build()
+    fun copy(block: Builder.() -> Unit = {}): WafExpiredManagedRuleGroupVersionException = Builder(this).apply(block).build()
 
     @SdkDsl
     class Builder {

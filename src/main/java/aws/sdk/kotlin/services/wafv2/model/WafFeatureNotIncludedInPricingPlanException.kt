@@ -46,7 +46,7 @@ class WafFeatureNotIncludedInPricingPlanException private constructor(builder: B
         return true
     }
 
-    inline fun copy(block: Builder.() -> Unit = {}): WafFeatureNotIncludedInPricingPlanException = Builder(this).apply(block).build()
+    fun copy(block: Builder.() -> Unit = {}): WafFeatureNotIncludedInPricingPlanException = Builder(this).apply(block).build()
 
     @SdkDsl
     class Builder {

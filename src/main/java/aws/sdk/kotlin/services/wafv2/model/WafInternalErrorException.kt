@@ -46,7 +46,7 @@ class WafInternalErrorException private constructor(builder: Builder) : Wafv2Exc
         return true
     }
 
-    inline fun copy(block: Builder.() -> Unit = {}): WafInternalErrorException = Builder(this).apply(block).build()
+    fun copy(block: Builder.() -> Unit = {}): WafInternalErrorException = Builder(this).apply(block).build()
 
     @SdkDsl
     class Builder {

@@ -46,7 +46,7 @@ class WafInvalidOperationException private constructor(builder: Builder) : Wafv2
         return true
     }
 
-    inline fun copy(block: Builder.() -> Unit = {}): WafInvalidOperationException = Builder(this).apply(block).build()
+    fun copy(block: Builder.() -> Unit = {}): WafInvalidOperationException = Builder(this).apply(block).build()
 
     @SdkDsl
     class Builder {

@@ -46,7 +46,7 @@ class WafInvalidParameterException private constructor(builder: Builder) : Wafv2
         return true
     }
 
-    inline fun copy(block: Builder.() -> Unit = {}): WafInvalidParameterException = Builder(this).apply(block).build()
+    fun copy(block: Builder.() -> Unit = {}): WafInvalidParameterException = Builder(this).apply(block).build()
 
     @SdkDsl
     class Builder {

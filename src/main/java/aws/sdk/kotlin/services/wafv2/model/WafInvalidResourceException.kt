@@ -47,7 +47,7 @@ class WafInvalidResourceException private constructor(builder: Builder) : Wafv2E
         return true
     }
 
-    inline fun copy(block: Builder.() -> Unit = {}): WafInvalidResourceException = Builder(this).apply(block).build()
+    fun copy(block: Builder.() -> Unit = {}): WafInvalidResourceException = Builder(this).apply(block).build()
 
     @SdkDsl
     class Builder {

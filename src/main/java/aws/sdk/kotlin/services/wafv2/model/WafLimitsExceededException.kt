@@ -46,7 +46,7 @@ class WafLimitsExceededException private constructor(builder: Builder) : Wafv2Ex
         return true
     }
 
-    inline fun copy(block: Builder.() -> Unit = {}): WafLimitsExceededException = Builder(this).apply(block).build()
+    fun copy(block: Builder.() -> Unit = {}): WafLimitsExceededException = Builder(this).apply(block).build()
 
     @SdkDsl
     class Builder {

@@ -47,7 +47,7 @@ class WafLogDestinationPermissionIssueException private constructor(builder: Bui
         return true
     }
 
-    inline fun copy(block: Builder.() -> Unit = {}): WafLogDestinationPermissionIssueException = Builder(this).apply(block).build()
+    fun copy(block: Builder.() -> Unit = {}): WafLogDestinationPermissionIssueException = Builder(this).apply(block).build()
 
     @SdkDsl
     class Builder {

@@ -46,7 +46,7 @@ class WafNonexistentItemException private constructor(builder: Builder) : Wafv2E
         return true
     }
 
-    inline fun copy(block: Builder.() -> Unit = {}): WafNonexistentItemException = Builder(this).apply(block).build()
+    fun copy(block: Builder.() -> Unit = {}): WafNonexistentItemException = Builder(this).apply(block).build()
 
     @SdkDsl
     class Builder {

@@ -47,7 +47,7 @@ class WafOptimisticLockException private constructor(builder: Builder) : Wafv2Ex
         return true
     }
 
-    inline fun copy(block: Builder.() -> Unit = {}): WafOptimisticLockException = Builder(this).apply(block).build()
+    fun copy(block: Builder.() -> Unit = {}): WafOptimisticLockException = Builder(this).apply(block).build()
 
     @SdkDsl
     class Builder {

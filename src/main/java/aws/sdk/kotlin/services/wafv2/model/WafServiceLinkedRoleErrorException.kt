@@ -46,7 +46,7 @@ class WafServiceLinkedRoleErrorException private constructor(builder: Builder) :
         return true
     }
 
-    inline fun copy(block: Builder.() -> Unit = {}): WafServiceLinkedRoleErrorException = Builder(this).apply(block).build()
+    fun copy(block: Builder.() -> Unit = {}): WafServiceLinkedRoleErrorException = Builder(this).apply(block).build()
 
     @SdkDsl
     class Builder {

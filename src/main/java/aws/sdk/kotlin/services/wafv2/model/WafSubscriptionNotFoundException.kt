@@ -47,7 +47,7 @@ class WafSubscriptionNotFoundException private constructor(builder: Builder) : W
         return true
     }
 
-    inline fun copy(block: Builder.() -> Unit = {}): WafSubscriptionNotFoundException = Builder(this).apply(block).build()
+    fun copy(block: Builder.() -> Unit = {}): WafSubscriptionNotFoundException = Builder(this).apply(block).build()
 
     @SdkDsl
     class Builder {

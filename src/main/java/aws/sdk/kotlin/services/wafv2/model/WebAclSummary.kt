@@ -28,7 +28,7 @@ class WebAclSummary private constructor(builder: Builder) {
     val name: String? = builder.name
 
     companion object {
-        inline operator fun invoke(block: Builder.() -> Unit): WebAclSummary = Builder().apply(block).build()
+        operator fun invoke(block: Builder.() -> Unit): WebAclSummary = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -65,7 +65,7 @@ class WebAclSummary private constructor(builder: Builder) {
         return true
     }
 
-    inline fun copy(block: Builder.() -> Unit = {}): WebAclSummary = Builder(this).apply(block).build()
+    fun copy(block: Builder.() -> Unit = {}): WebAclSummary = Builder(this).apply(block).build()
 
     @SdkDsl
     class Builder {

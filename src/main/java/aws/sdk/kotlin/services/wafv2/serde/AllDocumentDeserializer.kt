@@ -19,5 +19,6 @@ internal fun deserializeAllDocument(deserializer: Deserializer): All {
             }
         }
     }
+    builder.correctErrors()
     return builder.build()
 }

@@ -27,5 +27,6 @@ internal fun deserializeAwsManagedRulesAntiDDoSRuleSetDocument(deserializer: Des
             }
         }
     }
+    builder.correctErrors()
     return builder.build()
 }

@@ -23,5 +23,6 @@ internal fun deserializeClientSideActionConfigDocument(deserializer: Deserialize
             }
         }
     }
+    builder.correctErrors()
     return builder.build()
 }
