@@ -12,6 +12,7 @@ import aws.sdk.kotlin.services.wafv2.model.RateBasedStatementCustomKey
 import aws.sdk.kotlin.services.wafv2.model.RateLimitHeader
 import aws.sdk.kotlin.services.wafv2.model.RateLimitQueryString
 import aws.sdk.kotlin.services.wafv2.model.RegexMatchStatement
+import aws.sdk.kotlin.services.wafv2.model.RegexPatternSetReferenceStatement
 import aws.sdk.kotlin.services.wafv2.model.RuleGroupReferenceStatement
 import aws.sdk.kotlin.services.wafv2.model.SensitivityLevel
 import aws.sdk.kotlin.services.wafv2.model.SqliMatchStatement
@@ -29,7 +30,7 @@ class StatementDocumentTest {
     private fun read(json: String) = deserializeStatementDocument(JsonDeserializer(json.encodeToByteArray()))
 
     @Test
-    fun `an AND of a byte match and a NOT of a rate-based statement is written and read back equal`() {
+    fun `an AND of a byte match, a regex pattern set reference and a NOT of a rate-based statement is written and read back equal`() {
         val statement = Statement {
             andStatement {
                 statements = listOf(
@@ -42,6 +43,13 @@ class StatementDocumentTest {
                         }
                     },
                     Statement {
+                        regexPatternSetReferenceStatement = RegexPatternSetReferenceStatement {
+                            arn = "arn:regex"
+                            fieldToMatch = FieldToMatch { uriPath = UriPath {} }
+                            textTransformations = listOf(TextTransformation {})
+                        }
+                    },
+                    Statement {
                         notStatement {
                             statement = Statement {
                                 rateBasedStatement {
@@ -50,7 +58,7 @@ class StatementDocumentTest {
                                     aggregateKeyType = RateBasedStatementAggregateKeyType.CustomKeys
                                     customKeys = listOf(
                                         RateBasedStatementCustomKey {
-                                            header = RateLimitHeader { name = "x-user"; textTransformations = emptyList() }
+                                            header = RateLimitHeader { name = "x-user"; textTransformations = listOf(TextTransformation {}) }
                                             queryString = RateLimitQueryString { textTransformations = listOf(TextTransformation {}) }
                                         },
                                     )

@@ -5,8 +5,8 @@ import aws.sdk.kotlin.services.wafv2.model.Wafv2Exception
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.readAll
-import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -15,13 +15,14 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-private suspend fun throwGetRegexPatternSetError(context: ExecutionContext, response: HttpResponse): Nothing {
+private suspend fun throwGetRegexPatternSetError(context: ExecutionContext, call: HttpCall): Nothing {
     // The body is read fully once so that the error parser and the typed exception deserializers
     // can each read the same bytes through the wrapped response.
-    val payload = response.body.readAll()
-    val wrappedResponse = response.withPayload(payload)
+    val payload = call.response.body.readAll()
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
-        RestJsonErrorDeserializer.deserialize(response.headers, payload)
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         // If the error body can't be parsed, the parse failure is kept as the cause and the
         // metadata is attached without error details.
@@ -33,10 +34,10 @@ private suspend fun throwGetRegexPatternSetError(context: ExecutionContext, resp
     // Codes not listed here fall back to the generic service exception that carries only the
     // parsed message.
     val ex = when (errorDetails.code) {
-        "WAFNonexistentItemException" -> WafNonexistentItemExceptionDeserializer().deserialize(context, wrappedResponse)
-        "WAFInvalidOperationException" -> WafInvalidOperationExceptionDeserializer().deserialize(context, wrappedResponse)
-        "WAFInvalidParameterException" -> WafInvalidParameterExceptionDeserializer().deserialize(context, wrappedResponse)
-        "WAFInternalErrorException" -> WafInternalErrorExceptionDeserializer().deserialize(context, wrappedResponse)
+        "WAFNonexistentItemException" -> WafNonexistentItemExceptionDeserializer().deserialize(context, wrappedCall)
+        "WAFInvalidOperationException" -> WafInvalidOperationExceptionDeserializer().deserialize(context, wrappedCall)
+        "WAFInvalidParameterException" -> WafInvalidParameterExceptionDeserializer().deserialize(context, wrappedCall)
+        "WAFInternalErrorException" -> WafInternalErrorExceptionDeserializer().deserialize(context, wrappedCall)
         else -> Wafv2Exception(errorDetails.message)
     }
     // Metadata is attached after the exception is chosen, so both typed and generic errors carry

@@ -5,8 +5,8 @@ import aws.sdk.kotlin.services.wafv2.model.Wafv2Exception
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.readAll
-import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -15,13 +15,14 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-private suspend fun throwGetRuleGroupError(context: ExecutionContext, response: HttpResponse): Nothing {
+private suspend fun throwGetRuleGroupError(context: ExecutionContext, call: HttpCall): Nothing {
     // The body is buffered because the stream can be read only once, and both the error parser and
     // the chosen exception deserializer need it.
-    val payload = response.body.readAll()
-    val wrappedResponse = response.withPayload(payload)
+    val payload = call.response.body.readAll()
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
-        RestJsonErrorDeserializer.deserialize(response.headers, payload)
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         // A body that can't be parsed still raises the service exception, with the parse failure
         // kept as its cause and no error details attached.
@@ -33,10 +34,10 @@ private suspend fun throwGetRuleGroupError(context: ExecutionContext, response: 
     // Any error code not matched here becomes a generic service exception with only the parsed
     // message.
     val ex = when (errorDetails.code) {
-        "WAFNonexistentItemException" -> WafNonexistentItemExceptionDeserializer().deserialize(context, wrappedResponse)
-        "WAFInvalidOperationException" -> WafInvalidOperationExceptionDeserializer().deserialize(context, wrappedResponse)
-        "WAFInvalidParameterException" -> WafInvalidParameterExceptionDeserializer().deserialize(context, wrappedResponse)
-        "WAFInternalErrorException" -> WafInternalErrorExceptionDeserializer().deserialize(context, wrappedResponse)
+        "WAFNonexistentItemException" -> WafNonexistentItemExceptionDeserializer().deserialize(context, wrappedCall)
+        "WAFInvalidOperationException" -> WafInvalidOperationExceptionDeserializer().deserialize(context, wrappedCall)
+        "WAFInvalidParameterException" -> WafInvalidParameterExceptionDeserializer().deserialize(context, wrappedCall)
+        "WAFInternalErrorException" -> WafInternalErrorExceptionDeserializer().deserialize(context, wrappedCall)
         else -> Wafv2Exception(errorDetails.message)
     }
     // Metadata is set here so every thrown error, typed or generic, carries the response and error

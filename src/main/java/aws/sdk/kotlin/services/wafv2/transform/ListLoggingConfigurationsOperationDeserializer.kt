@@ -6,8 +6,8 @@ import aws.sdk.kotlin.services.wafv2.model.Wafv2Exception
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.readAll
-import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -15,15 +15,16 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-internal suspend fun throwListLoggingConfigurationsError(context: ExecutionContext, response: HttpResponse): Nothing {
+internal suspend fun throwListLoggingConfigurationsError(context: ExecutionContext, call: HttpCall): Nothing {
     // The body stream can be read only once, so it is buffered here and the bytes are reused both
     // for parsing the error and for the wrapped response.
-    val body = response.body.readAll()
-    val wrappedResponse = response.withPayload(body)
+    val body = call.response.body.readAll()
+    val wrappedResponse = call.response.withPayload(body)
+    val wrappedCall = call.copy(response = wrappedResponse)
     // If the error payload cannot be parsed, a generic service exception is thrown that keeps the
     // parse failure as its cause and still carries the response metadata.
     val errorDetails = try {
-        RestJsonErrorDeserializer.deserialize(response.headers, body)
+        RestJsonErrorDeserializer.deserialize(call.response.headers, body)
     } catch (ex: Exception) {
         val wrapped = Wafv2Exception("Failed to parse response as 'awsJson1_1' error", ex)
         setAseErrorMetadata(wrapped, wrappedResponse)
@@ -33,9 +34,9 @@ internal suspend fun throwListLoggingConfigurationsError(context: ExecutionConte
     // Codes not listed fall back to a plain Wafv2Exception with the parsed message, so unknown
     // service errors still surface as this service's base exception.
     val exception = when (errorDetails.code) {
-        "WAFInvalidOperationException" -> WafInvalidOperationExceptionDeserializer().deserialize(context, wrappedResponse)
-        "WAFInvalidParameterException" -> WafInvalidParameterExceptionDeserializer().deserialize(context, wrappedResponse)
-        "WAFInternalErrorException" -> WafInternalErrorExceptionDeserializer().deserialize(context, wrappedResponse)
+        "WAFInvalidOperationException" -> WafInvalidOperationExceptionDeserializer().deserialize(context, wrappedCall)
+        "WAFInvalidParameterException" -> WafInvalidParameterExceptionDeserializer().deserialize(context, wrappedCall)
+        "WAFInternalErrorException" -> WafInternalErrorExceptionDeserializer().deserialize(context, wrappedCall)
         else -> Wafv2Exception(errorDetails.message)
     }
     // Metadata is attached after the specific exception is built, so every branch gets the same

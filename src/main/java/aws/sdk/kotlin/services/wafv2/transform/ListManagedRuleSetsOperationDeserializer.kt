@@ -6,8 +6,8 @@ import aws.sdk.kotlin.services.wafv2.model.Wafv2Exception
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.readAll
-import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -15,15 +15,16 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-internal suspend fun throwListManagedRuleSetsError(context: ExecutionContext, response: HttpResponse): Nothing {
+internal suspend fun throwListManagedRuleSetsError(context: ExecutionContext, call: HttpCall): Nothing {
     // The body is read once here and shared by the error parser and the wrapped response, since
     // the stream cannot be read twice.
-    val body = response.body.readAll()
-    val wrappedResponse = response.withPayload(body)
+    val body = call.response.body.readAll()
+    val wrappedResponse = call.response.withPayload(body)
+    val wrappedCall = call.copy(response = wrappedResponse)
     // A payload that fails to parse becomes a generic service exception with the parse error as
     // its cause and the response metadata attached.
     val errorDetails = try {
-        RestJsonErrorDeserializer.deserialize(response.headers, body)
+        RestJsonErrorDeserializer.deserialize(call.response.headers, body)
     } catch (ex: Exception) {
         val wrapped = Wafv2Exception("Failed to parse response as 'awsJson1_1' error", ex)
         setAseErrorMetadata(wrapped, wrappedResponse)
@@ -32,9 +33,9 @@ internal suspend fun throwListManagedRuleSetsError(context: ExecutionContext, re
 
     // Unrecognised codes fall back to a base Wafv2Exception carrying the service message.
     val exception = when (errorDetails.code) {
-        "WAFInvalidOperationException" -> WafInvalidOperationExceptionDeserializer().deserialize(context, wrappedResponse)
-        "WAFInvalidParameterException" -> WafInvalidParameterExceptionDeserializer().deserialize(context, wrappedResponse)
-        "WAFInternalErrorException" -> WafInternalErrorExceptionDeserializer().deserialize(context, wrappedResponse)
+        "WAFInvalidOperationException" -> WafInvalidOperationExceptionDeserializer().deserialize(context, wrappedCall)
+        "WAFInvalidParameterException" -> WafInvalidParameterExceptionDeserializer().deserialize(context, wrappedCall)
+        "WAFInternalErrorException" -> WafInternalErrorExceptionDeserializer().deserialize(context, wrappedCall)
         else -> Wafv2Exception(errorDetails.message)
     }
     setAseErrorMetadata(exception, wrappedResponse, errorDetails)

@@ -3,19 +3,20 @@ package aws.sdk.kotlin.services.wafv2.transform
 import aws.sdk.kotlin.services.wafv2.model.Wafv2Exception
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.readAll
-import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
-internal suspend fun throwListMobileSdkReleasesError(context: ExecutionContext, response: HttpResponse) : Nothing {
+internal suspend fun throwListMobileSdkReleasesError(context: ExecutionContext, call: HttpCall) : Nothing {
     // The body stream can be read only once, so it is buffered here and the copy is attached to a
     // rebuilt response that the typed deserializers below can read again.
-    val payload = response.body.readAll()
-    val adjustedResponse = response.withPayload(payload)
+    val payload = call.response.body.readAll()
+    val adjustedResponse = call.response.withPayload(payload)
+    val adjustedCall = call.copy(response = adjustedResponse)
     val errorDetails = try {
-        aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer.deserialize(response.headers, payload)
+        aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         // If even the error envelope cannot be parsed, a generic service exception is thrown,
         // keeping the original parse failure as its cause.
@@ -27,9 +28,9 @@ internal suspend fun throwListMobileSdkReleasesError(context: ExecutionContext, 
     // The error code picks a typed exception, and any code not listed here falls back to the
     // generic service exception carrying only the message.
     val exception = when(errorDetails.code) {
-        "WAFInvalidOperationException" -> aws.sdk.kotlin.services.wafv2.transform.WafInvalidOperationExceptionDeserializer().deserialize(context, adjustedResponse)
-        "WAFInvalidParameterException" -> aws.sdk.kotlin.services.wafv2.transform.WafInvalidParameterExceptionDeserializer().deserialize(context, adjustedResponse)
-        "WAFInternalErrorException" -> aws.sdk.kotlin.services.wafv2.transform.WafInternalErrorExceptionDeserializer().deserialize(context, adjustedResponse)
+        "WAFInvalidOperationException" -> aws.sdk.kotlin.services.wafv2.transform.WafInvalidOperationExceptionDeserializer().deserialize(context, adjustedCall)
+        "WAFInvalidParameterException" -> aws.sdk.kotlin.services.wafv2.transform.WafInvalidParameterExceptionDeserializer().deserialize(context, adjustedCall)
+        "WAFInternalErrorException" -> aws.sdk.kotlin.services.wafv2.transform.WafInternalErrorExceptionDeserializer().deserialize(context, adjustedCall)
         else -> Wafv2Exception(errorDetails.message)
     }
 

@@ -3,19 +3,20 @@ package aws.sdk.kotlin.services.wafv2.transform
 import aws.sdk.kotlin.services.wafv2.model.Wafv2Exception
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.readAll
-import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
-internal suspend fun throwListRegexPatternSetsError(context: ExecutionContext, response: HttpResponse) : Nothing {
+internal suspend fun throwListRegexPatternSetsError(context: ExecutionContext, call: HttpCall) : Nothing {
     // The body stream is consumed here, so every later read must go through the rebuilt response
     // that holds this buffered payload.
-    val payload = response.body.readAll()
-    val adjustedResponse = response.withPayload(payload)
+    val payload = call.response.body.readAll()
+    val adjustedResponse = call.response.withPayload(payload)
+    val adjustedCall = call.copy(response = adjustedResponse)
     val errorDetails = try {
-        aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer.deserialize(response.headers, payload)
+        aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         // An unparseable error body still surfaces as a service exception, with the parse failure
         // kept as its cause.
@@ -27,9 +28,9 @@ internal suspend fun throwListRegexPatternSetsError(context: ExecutionContext, r
     // Only these three codes map to typed exceptions, and every other code becomes a generic
     // service exception built from the message.
     val exception = when(errorDetails.code) {
-        "WAFInvalidOperationException" -> aws.sdk.kotlin.services.wafv2.transform.WafInvalidOperationExceptionDeserializer().deserialize(context, adjustedResponse)
-        "WAFInvalidParameterException" -> aws.sdk.kotlin.services.wafv2.transform.WafInvalidParameterExceptionDeserializer().deserialize(context, adjustedResponse)
-        "WAFInternalErrorException" -> aws.sdk.kotlin.services.wafv2.transform.WafInternalErrorExceptionDeserializer().deserialize(context, adjustedResponse)
+        "WAFInvalidOperationException" -> aws.sdk.kotlin.services.wafv2.transform.WafInvalidOperationExceptionDeserializer().deserialize(context, adjustedCall)
+        "WAFInvalidParameterException" -> aws.sdk.kotlin.services.wafv2.transform.WafInvalidParameterExceptionDeserializer().deserialize(context, adjustedCall)
+        "WAFInternalErrorException" -> aws.sdk.kotlin.services.wafv2.transform.WafInternalErrorExceptionDeserializer().deserialize(context, adjustedCall)
         else -> Wafv2Exception(errorDetails.message)
     }
 

@@ -4,17 +4,18 @@ import aws.sdk.kotlin.services.wafv2.model.Wafv2Exception
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.readAll
-import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal suspend fun throwUntagResourceError(context: ExecutionContext, response: HttpResponse): Nothing {
-    val payload = response.body.readAll()
-    // The body stream is read once here, so every deserializer below gets this wrapped response
-    // holding the buffered bytes instead of the consumed stream.
-    val wrappedResponse = response.withPayload(payload)
+internal suspend fun throwUntagResourceError(context: ExecutionContext, call: HttpCall): Nothing {
+    val payload = call.response.body.readAll()
+    // The body stream is read once here, so every deserializer below gets a call with this wrapped
+    // response holding the buffered bytes instead of the consumed stream.
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
-        RestJsonErrorDeserializer.deserialize(response.headers, payload)
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         // The message names 'awsJson1_1' although a RestJson parser is used; it is kept as written
         // since callers may match on it.
@@ -27,12 +28,12 @@ internal suspend fun throwUntagResourceError(context: ExecutionContext, response
     // Codes not listed for this operation fall back to the generic service exception carrying the
     // parsed message.
     val e = when (errorDetails.code) {
-        "WAFNonexistentItemException" -> WafNonexistentItemExceptionDeserializer().deserialize(context, wrappedResponse)
-        "WAFInvalidOperationException" -> WafInvalidOperationExceptionDeserializer().deserialize(context, wrappedResponse)
-        "WAFTagOperationException" -> WafTagOperationExceptionDeserializer().deserialize(context, wrappedResponse)
-        "WAFTagOperationInternalErrorException" -> WafTagOperationInternalErrorExceptionDeserializer().deserialize(context, wrappedResponse)
-        "WAFInvalidParameterException" -> WafInvalidParameterExceptionDeserializer().deserialize(context, wrappedResponse)
-        "WAFInternalErrorException" -> WafInternalErrorExceptionDeserializer().deserialize(context, wrappedResponse)
+        "WAFNonexistentItemException" -> WafNonexistentItemExceptionDeserializer().deserialize(context, wrappedCall)
+        "WAFInvalidOperationException" -> WafInvalidOperationExceptionDeserializer().deserialize(context, wrappedCall)
+        "WAFTagOperationException" -> WafTagOperationExceptionDeserializer().deserialize(context, wrappedCall)
+        "WAFTagOperationInternalErrorException" -> WafTagOperationInternalErrorExceptionDeserializer().deserialize(context, wrappedCall)
+        "WAFInvalidParameterException" -> WafInvalidParameterExceptionDeserializer().deserialize(context, wrappedCall)
+        "WAFInternalErrorException" -> WafInternalErrorExceptionDeserializer().deserialize(context, wrappedCall)
         else -> Wafv2Exception(errorDetails.message)
     }
     // Metadata is attached after the specific exception is built, so every branch carries the same
