@@ -12,7 +12,7 @@ interface FieldTrait
 
 /** One field of an object: its kind, its traits and its position among the object's fields. */
 class SdkFieldDescriptor(val kind: SerialKind, vararg traits: FieldTrait) {
-    val traits: Set<FieldTrait> = traits.toSet()
+    private val traits: Set<FieldTrait> = traits.toSet()
 
     /** The position of this field in its object, set when the object descriptor is built. */
     var index: Int = 0
@@ -25,7 +25,7 @@ class SdkFieldDescriptor(val kind: SerialKind, vararg traits: FieldTrait) {
 
 /** The fields of one object. */
 class SdkObjectDescriptor private constructor(builder: Builder) {
-    val fields: List<SdkFieldDescriptor> = builder.fields.toList()
+    private val fields: List<SdkFieldDescriptor> = builder.fields.toList()
 
     /** Finds the field whose serial name is [name], if any. */
     fun fieldByName(name: String): SdkFieldDescriptor? = fields.firstOrNull { it.serialName == name }

@@ -41,10 +41,17 @@ public class BotStatistics private constructor(builder: Builder) {
         return result
     }
 
-    override fun equals(other: Any?): Boolean = other is BotStatistics &&
-        botName == other.botName &&
-        percentage == other.percentage &&
-        requestCount == other.requestCount
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as BotStatistics
+
+        if (botName != other.botName) return false
+        if (percentage != other.percentage) return false
+        if (requestCount != other.requestCount) return false
+        return true
+    }
 
     public fun copy(block: Builder.() -> Unit = {}): BotStatistics = Builder(this).apply(block).build()
 

@@ -23,7 +23,7 @@ public class ByteMatchStatement private constructor(builder: Builder) {
         append("ByteMatchStatement(")
         append("fieldToMatch=$fieldToMatch,")
         append("positionalConstraint=$positionalConstraint,")
-        append("searchString=$searchString,")
+        append("searchString=${searchString.contentToString()},")
         append("textTransformations=$textTransformations")
         append(")")
     }

@@ -25,7 +25,7 @@ class ChallengeResponse private constructor(builder: Builder) {
         /**
          * Every field left unset in the block stays null, including responseCode.
          */
-        operator fun invoke(block: Builder.() -> Unit): ChallengeResponse = Builder().apply(block).build()
+        inline operator fun invoke(block: Builder.() -> Unit): ChallengeResponse = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {

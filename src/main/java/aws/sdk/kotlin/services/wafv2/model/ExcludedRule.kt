@@ -4,6 +4,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
  * A rule in a rule group to exclude from the rule group's evaluation.
+ * It has no members, so all instances are equal.
  */
 public class ExcludedRule private constructor(builder: Builder) {
     public companion object {
@@ -14,7 +15,7 @@ public class ExcludedRule private constructor(builder: Builder) {
 
     override fun hashCode(): Int = this::class.hashCode()
 
-    override fun equals(other: Any?): Boolean = this === other || (other != null && this::class == other::class)
+    override fun equals(other: Any?): Boolean = other is ExcludedRule
 
     @SdkDsl
     public class Builder {

@@ -15,20 +15,12 @@ public class Filter private constructor(builder: Builder) {
 
     override fun hashCode(): Int = this::class.hashCode()
 
-    override fun equals(other: Any?): Boolean {
-        if (this === other) return true
-        if (other == null || this::class != other::class) return false
-        return true
-    }
-
-    public fun copy(block: Builder.() -> Unit = {}): Filter = Builder(this).apply(block).build()
+    override fun equals(other: Any?): Boolean = other is Filter
 
     @SdkDsl
     public class Builder {
         @PublishedApi
         internal constructor()
-        @PublishedApi
-        internal constructor(x: Filter) : this()
 
         @PublishedApi
         internal fun build(): Filter = Filter(this)

@@ -4,6 +4,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
  * The configuration for inspecting IP addresses in an HTTP header instead of the address of the web request origin.
+ * It has no members, so all instances are equal.
  */
 public class ForwardedIpConfig private constructor(builder: Builder) {
     public companion object {
@@ -14,7 +15,7 @@ public class ForwardedIpConfig private constructor(builder: Builder) {
 
     override fun hashCode(): Int = this::class.hashCode()
 
-    override fun equals(other: Any?): Boolean = this === other || (other != null && this::class == other::class)
+    override fun equals(other: Any?): Boolean = other is ForwardedIpConfig
 
     @SdkDsl
     public class Builder {

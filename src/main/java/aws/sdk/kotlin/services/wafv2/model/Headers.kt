@@ -4,34 +4,23 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
  * Inspect the headers of the web request.
+ * It has no members, so all instances are equal.
  */
 public class Headers private constructor(builder: Builder) {
     public companion object {
         public operator fun invoke(block: Builder.() -> Unit): Headers = Builder().apply(block).build()
     }
 
-    override fun toString(): String = buildString {
-        append("Headers(")
-        append(")")
-    }
+    override fun toString(): String = "Headers()"
 
     override fun hashCode(): Int = this::class.hashCode()
 
-    override fun equals(other: Any?): Boolean {
-        if (this === other) return true
-        if (other == null || this::class != other::class) return false
-
-        other as Headers
-
-        return true
-    }
-
-    public fun copy(block: Builder.() -> Unit = {}): Headers = Builder(this).apply(block).build()
+    override fun equals(other: Any?): Boolean = other is Headers
 
     @SdkDsl
-    public class Builder @PublishedApi internal constructor() {
+    public class Builder {
         @PublishedApi
-        internal constructor(x: Headers) : this()
+        internal constructor()
 
         @PublishedApi
         internal fun build(): Headers = Headers(this)

@@ -4,34 +4,23 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
  * Inspect the JA3 fingerprint of the web request.
+ * It has no members, so all instances are equal.
  */
 public class Ja3Fingerprint private constructor(builder: Builder) {
     public companion object {
         public operator fun invoke(block: Builder.() -> Unit): Ja3Fingerprint = Builder().apply(block).build()
     }
 
-    override fun toString(): String = buildString {
-        append("Ja3Fingerprint(")
-        append(")")
-    }
+    override fun toString(): String = "Ja3Fingerprint()"
 
     override fun hashCode(): Int = this::class.hashCode()
 
-    override fun equals(other: Any?): Boolean {
-        if (this === other) return true
-        if (other == null || this::class != other::class) return false
-
-        other as Ja3Fingerprint
-
-        return true
-    }
-
-    public fun copy(block: Builder.() -> Unit = {}): Ja3Fingerprint = Builder(this).apply(block).build()
+    override fun equals(other: Any?): Boolean = other is Ja3Fingerprint
 
     @SdkDsl
-    public class Builder @PublishedApi internal constructor() {
+    public class Builder {
         @PublishedApi
-        internal constructor(x: Ja3Fingerprint) : this()
+        internal constructor()
 
         @PublishedApi
         internal fun build(): Ja3Fingerprint = Ja3Fingerprint(this)

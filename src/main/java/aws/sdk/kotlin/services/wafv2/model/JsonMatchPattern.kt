@@ -4,34 +4,23 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
  * The patterns to look for in the JSON body of the web request.
+ * It has no members, so all instances are equal.
  */
 public class JsonMatchPattern private constructor(builder: Builder) {
     public companion object {
         public operator fun invoke(block: Builder.() -> Unit): JsonMatchPattern = Builder().apply(block).build()
     }
 
-    override fun toString(): String = buildString {
-        append("JsonMatchPattern(")
-        append(")")
-    }
+    override fun toString(): String = "JsonMatchPattern()"
 
     override fun hashCode(): Int = this::class.hashCode()
 
-    override fun equals(other: Any?): Boolean {
-        if (this === other) return true
-        if (other == null || this::class != other::class) return false
-
-        other as JsonMatchPattern
-
-        return true
-    }
-
-    public fun copy(block: Builder.() -> Unit = {}): JsonMatchPattern = Builder(this).apply(block).build()
+    override fun equals(other: Any?): Boolean = other is JsonMatchPattern
 
     @SdkDsl
-    public class Builder @PublishedApi internal constructor() {
+    public class Builder {
         @PublishedApi
-        internal constructor(x: JsonMatchPattern) : this()
+        internal constructor()
 
         @PublishedApi
         internal fun build(): JsonMatchPattern = JsonMatchPattern(this)

@@ -4,17 +4,18 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
  * A single label container, used in a rule's RuleLabels.
+ * It has no members, so all instances are equal.
  */
 public class Label private constructor(builder: Builder) {
     public companion object {
         public operator fun invoke(block: Builder.() -> Unit): Label = Builder().apply(block).build()
     }
+
     override fun toString(): String = "Label()"
 
     override fun hashCode(): Int = this::class.hashCode()
 
-    // No members, so any two instances are equal.
-    override fun equals(other: Any?): Boolean = other != null && this::class == other::class
+    override fun equals(other: Any?): Boolean = other is Label
 
     @SdkDsl
     public class Builder {

@@ -15,20 +15,12 @@ public class LabelNameCondition private constructor(builder: Builder) {
 
     override fun hashCode(): Int = this::class.hashCode()
 
-    override fun equals(other: Any?): Boolean {
-        if (this === other) return true
-        if (other == null || this::class != other::class) return false
-        return true
-    }
-
-    public fun copy(block: Builder.() -> Unit = {}): LabelNameCondition = Builder(this).apply(block).build()
+    override fun equals(other: Any?): Boolean = other is LabelNameCondition
 
     @SdkDsl
     public class Builder {
         @PublishedApi
         internal constructor()
-        @PublishedApi
-        internal constructor(x: LabelNameCondition) : this()
 
         @PublishedApi
         internal fun build(): LabelNameCondition = LabelNameCondition(this)

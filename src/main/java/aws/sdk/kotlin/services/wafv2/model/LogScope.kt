@@ -10,6 +10,15 @@ sealed class LogScope {
     abstract val value: String
 
     /**
+     * A configuration managed through Amazon CloudWatch Logs telemetry rules.
+     */
+    object CloudwatchTelemetryRuleManaged : LogScope() {
+        override val value: String = "CLOUDWATCH_TELEMETRY_RULE_MANAGED"
+
+        override fun toString(): String = "CloudwatchTelemetryRuleManaged"
+    }
+
+    /**
      * A configuration that you manage.
      */
     object Customer : LogScope() {
@@ -25,15 +34,6 @@ sealed class LogScope {
         override val value: String = "SECURITY_LAKE"
 
         override fun toString(): String = "SecurityLake"
-    }
-
-    /**
-     * A configuration managed through Amazon CloudWatch Logs telemetry rules.
-     */
-    object CloudwatchTelemetryRuleManaged : LogScope() {
-        override val value: String = "CLOUDWATCH_TELEMETRY_RULE_MANAGED"
-
-        override fun toString(): String = "CloudwatchTelemetryRuleManaged"
     }
 
     /**

@@ -15,20 +15,12 @@ public class ManagedRuleSetVersion private constructor(builder: Builder) {
 
     override fun hashCode(): Int = this::class.hashCode()
 
-    override fun equals(other: Any?): Boolean {
-        if (this === other) return true
-        if (other == null || this::class != other::class) return false
-        return true
-    }
-
-    public fun copy(block: Builder.() -> Unit = {}): ManagedRuleSetVersion = Builder(this).apply(block).build()
+    override fun equals(other: Any?): Boolean = other is ManagedRuleSetVersion
 
     @SdkDsl
     public class Builder {
         @PublishedApi
         internal constructor()
-        @PublishedApi
-        internal constructor(x: ManagedRuleSetVersion) : this()
 
         @PublishedApi
         internal fun build(): ManagedRuleSetVersion = ManagedRuleSetVersion(this)

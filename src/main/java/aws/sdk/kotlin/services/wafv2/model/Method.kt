@@ -4,34 +4,23 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
  * Inspect the HTTP method of the web request.
+ * It has no members, so all instances are equal.
  */
 public class Method private constructor(builder: Builder) {
     public companion object {
         public operator fun invoke(block: Builder.() -> Unit): Method = Builder().apply(block).build()
     }
 
-    override fun toString(): String = buildString {
-        append("Method(")
-        append(")")
-    }
+    override fun toString(): String = "Method()"
 
     override fun hashCode(): Int = this::class.hashCode()
 
-    override fun equals(other: Any?): Boolean {
-        if (this === other) return true
-        if (other == null || this::class != other::class) return false
-
-        other as Method
-
-        return true
-    }
-
-    public fun copy(block: Builder.() -> Unit = {}): Method = Builder(this).apply(block).build()
+    override fun equals(other: Any?): Boolean = other is Method
 
     @SdkDsl
-    public class Builder @PublishedApi internal constructor() {
+    public class Builder {
         @PublishedApi
-        internal constructor(x: Method) : this()
+        internal constructor()
 
         @PublishedApi
         internal fun build(): Method = Method(this)

@@ -4,34 +4,23 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
  * Inspect the query string of the web request.
+ * It has no members, so all instances are equal.
  */
 public class QueryString private constructor(builder: Builder) {
     public companion object {
         public operator fun invoke(block: Builder.() -> Unit): QueryString = Builder().apply(block).build()
     }
 
-    override fun toString(): String = buildString {
-        append("QueryString(")
-        append(")")
-    }
+    override fun toString(): String = "QueryString()"
 
     override fun hashCode(): Int = this::class.hashCode()
 
-    override fun equals(other: Any?): Boolean {
-        if (this === other) return true
-        if (other == null || this::class != other::class) return false
-
-        other as QueryString
-
-        return true
-    }
-
-    public fun copy(block: Builder.() -> Unit = {}): QueryString = Builder(this).apply(block).build()
+    override fun equals(other: Any?): Boolean = other is QueryString
 
     @SdkDsl
-    public class Builder @PublishedApi internal constructor() {
+    public class Builder {
         @PublishedApi
-        internal constructor(x: QueryString) : this()
+        internal constructor()
 
         @PublishedApi
         internal fun build(): QueryString = QueryString(this)

@@ -19,7 +19,15 @@ public class Regex private constructor(builder: Builder) {
 
     override fun hashCode(): Int = regexString?.hashCode() ?: 0
 
-    override fun equals(other: Any?): Boolean = other is Regex && regexString == other.regexString
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as Regex
+
+        if (regexString != other.regexString) return false
+        return true
+    }
 
     public fun copy(block: Builder.() -> Unit = {}): Regex = Builder(this).apply(block).build()
 

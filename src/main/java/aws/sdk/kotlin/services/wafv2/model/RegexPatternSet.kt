@@ -55,12 +55,19 @@ public class RegexPatternSet private constructor(builder: Builder) {
         return result
     }
 
-    override fun equals(other: Any?): Boolean = other is RegexPatternSet &&
-        arn == other.arn &&
-        description == other.description &&
-        id == other.id &&
-        name == other.name &&
-        regularExpressionList == other.regularExpressionList
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as RegexPatternSet
+
+        if (arn != other.arn) return false
+        if (description != other.description) return false
+        if (id != other.id) return false
+        if (name != other.name) return false
+        if (regularExpressionList != other.regularExpressionList) return false
+        return true
+    }
 
     public fun copy(block: Builder.() -> Unit = {}): RegexPatternSet = Builder(this).apply(block).build()
 

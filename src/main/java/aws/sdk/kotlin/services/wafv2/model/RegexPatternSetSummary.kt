@@ -54,12 +54,19 @@ public class RegexPatternSetSummary private constructor(builder: Builder) {
         return result
     }
 
-    override fun equals(other: Any?): Boolean = other is RegexPatternSetSummary &&
-        arn == other.arn &&
-        description == other.description &&
-        id == other.id &&
-        lockToken == other.lockToken &&
-        name == other.name
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as RegexPatternSetSummary
+
+        if (arn != other.arn) return false
+        if (description != other.description) return false
+        if (id != other.id) return false
+        if (lockToken != other.lockToken) return false
+        if (name != other.name) return false
+        return true
+    }
 
     public fun copy(block: Builder.() -> Unit = {}): RegexPatternSetSummary = Builder(this).apply(block).build()
 

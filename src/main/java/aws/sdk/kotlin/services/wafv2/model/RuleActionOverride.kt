@@ -4,6 +4,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
  * An action setting to use in place of a rule action configured in a rule group.
+ * It has no members, so all instances are equal.
  */
 public class RuleActionOverride private constructor(builder: Builder) {
     public companion object {
@@ -14,7 +15,7 @@ public class RuleActionOverride private constructor(builder: Builder) {
 
     override fun hashCode(): Int = this::class.hashCode()
 
-    override fun equals(other: Any?): Boolean = this === other || (other != null && this::class == other::class)
+    override fun equals(other: Any?): Boolean = other is RuleActionOverride
 
     @SdkDsl
     public class Builder {

@@ -244,7 +244,7 @@ class SampledHttpRequest private constructor(builder: Builder) {
         /**
          * The Challenge response for the request.
          */
-        fun challengeResponse(block: ChallengeResponse.Builder.() -> Unit) {
+        inline fun challengeResponse(block: ChallengeResponse.Builder.() -> Unit) {
             this.challengeResponse = awsSdkKotlinServicesWafv2ModelChallengeResponseDslBuilderRef.invoke(block)
         }
 

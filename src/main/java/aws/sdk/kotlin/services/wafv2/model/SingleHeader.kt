@@ -4,34 +4,23 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
  * Inspect one named header of the web request.
+ * It has no members, so all instances are equal.
  */
 public class SingleHeader private constructor(builder: Builder) {
     public companion object {
         public operator fun invoke(block: Builder.() -> Unit): SingleHeader = Builder().apply(block).build()
     }
 
-    override fun toString(): String = buildString {
-        append("SingleHeader(")
-        append(")")
-    }
+    override fun toString(): String = "SingleHeader()"
 
     override fun hashCode(): Int = this::class.hashCode()
 
-    override fun equals(other: Any?): Boolean {
-        if (this === other) return true
-        if (other == null || this::class != other::class) return false
-
-        other as SingleHeader
-
-        return true
-    }
-
-    public fun copy(block: Builder.() -> Unit = {}): SingleHeader = Builder(this).apply(block).build()
+    override fun equals(other: Any?): Boolean = other is SingleHeader
 
     @SdkDsl
-    public class Builder @PublishedApi internal constructor() {
+    public class Builder {
         @PublishedApi
-        internal constructor(x: SingleHeader) : this()
+        internal constructor()
 
         @PublishedApi
         internal fun build(): SingleHeader = SingleHeader(this)

@@ -4,34 +4,23 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
  * Inspect one named query argument of the web request.
+ * It has no members, so all instances are equal.
  */
 public class SingleQueryArgument private constructor(builder: Builder) {
     public companion object {
         public operator fun invoke(block: Builder.() -> Unit): SingleQueryArgument = Builder().apply(block).build()
     }
 
-    override fun toString(): String = buildString {
-        append("SingleQueryArgument(")
-        append(")")
-    }
+    override fun toString(): String = "SingleQueryArgument()"
 
     override fun hashCode(): Int = this::class.hashCode()
 
-    override fun equals(other: Any?): Boolean {
-        if (this === other) return true
-        if (other == null || this::class != other::class) return false
-
-        other as SingleQueryArgument
-
-        return true
-    }
-
-    public fun copy(block: Builder.() -> Unit = {}): SingleQueryArgument = Builder(this).apply(block).build()
+    override fun equals(other: Any?): Boolean = other is SingleQueryArgument
 
     @SdkDsl
-    public class Builder @PublishedApi internal constructor() {
+    public class Builder {
         @PublishedApi
-        internal constructor(x: SingleQueryArgument) : this()
+        internal constructor()
 
         @PublishedApi
         internal fun build(): SingleQueryArgument = SingleQueryArgument(this)

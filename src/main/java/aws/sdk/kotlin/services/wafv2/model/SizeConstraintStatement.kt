@@ -4,6 +4,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
  * A rule statement that compares a number of bytes against the size of a request component.
+ * It has no members, so all instances are equal.
  */
 public class SizeConstraintStatement private constructor(builder: Builder) {
     public companion object {
@@ -14,7 +15,7 @@ public class SizeConstraintStatement private constructor(builder: Builder) {
 
     override fun hashCode(): Int = this::class.hashCode()
 
-    override fun equals(other: Any?): Boolean = this === other || (other != null && this::class == other::class)
+    override fun equals(other: Any?): Boolean = other is SizeConstraintStatement
 
     @SdkDsl
     public class Builder {

@@ -4,17 +4,18 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
  * A tag associated with a resource.
+ * It has no members, so all instances are equal.
  */
 public class Tag private constructor(builder: Builder) {
     public companion object {
         public operator fun invoke(block: Builder.() -> Unit): Tag = Builder().apply(block).build()
     }
+
     override fun toString(): String = "Tag()"
 
     override fun hashCode(): Int = this::class.hashCode()
 
-    // No members, so any two instances are equal.
-    override fun equals(other: Any?): Boolean = other != null && this::class == other::class
+    override fun equals(other: Any?): Boolean = other is Tag
 
     @SdkDsl
     public class Builder {

@@ -4,34 +4,23 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
  * Inspect the URI path of the web request.
+ * It has no members, so all instances are equal.
  */
 public class UriPath private constructor(builder: Builder) {
     public companion object {
         public operator fun invoke(block: Builder.() -> Unit): UriPath = Builder().apply(block).build()
     }
 
-    override fun toString(): String = buildString {
-        append("UriPath(")
-        append(")")
-    }
+    override fun toString(): String = "UriPath()"
 
     override fun hashCode(): Int = this::class.hashCode()
 
-    override fun equals(other: Any?): Boolean {
-        if (this === other) return true
-        if (other == null || this::class != other::class) return false
-
-        other as UriPath
-
-        return true
-    }
-
-    public fun copy(block: Builder.() -> Unit = {}): UriPath = Builder(this).apply(block).build()
+    override fun equals(other: Any?): Boolean = other is UriPath
 
     @SdkDsl
-    public class Builder @PublishedApi internal constructor() {
+    public class Builder {
         @PublishedApi
-        internal constructor(x: UriPath) : this()
+        internal constructor()
 
         @PublishedApi
         internal fun build(): UriPath = UriPath(this)

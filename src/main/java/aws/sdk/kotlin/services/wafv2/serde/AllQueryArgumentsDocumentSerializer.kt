@@ -9,6 +9,6 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  * AllQueryArguments has no members, so it is written as an empty object.
  */
 internal fun serializeAllQueryArgumentsDocument(serializer: Serializer, input: AllQueryArguments) {
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {}
-    serializer.serializeStruct(OBJ_DESCRIPTOR) {}
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) { }
 }

@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 /**
- * ApplicationConfig declares no members, so every key of the object is read past and skipped.
+ * ApplicationConfig has no members, so every key of the object is skipped.
  */
 internal fun deserializeApplicationConfigDocument(deserializer: Deserializer): ApplicationConfig {
     val builder = ApplicationConfig.Builder()

@@ -5,6 +5,9 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
+/**
+ * AsnMatchStatement has no members, so every key of the object is skipped.
+ */
 internal fun deserializeAsnMatchStatementDocument(deserializer: Deserializer): AsnMatchStatement {
     val builder = AsnMatchStatement.Builder()
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }

@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 /**
- * AssociationConfig declares no members, so every key of the object is read past and skipped.
+ * AssociationConfig has no members, so every key of the object is skipped.
  */
 internal fun deserializeAssociationConfigDocument(deserializer: Deserializer): AssociationConfig {
     val builder = AssociationConfig.Builder()

@@ -5,6 +5,9 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
+/**
+ * DefaultAction has no members, so every key of the object is skipped.
+ */
 internal fun deserializeDefaultActionDocument(deserializer: Deserializer): DefaultAction {
     val builder = DefaultAction.Builder()
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }

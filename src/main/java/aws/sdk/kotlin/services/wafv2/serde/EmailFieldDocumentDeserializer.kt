@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 /**
- * EmailField declares no members, so every key of the object is skipped.
+ * EmailField has no members, so every key of the object is skipped.
  */
 internal fun deserializeEmailFieldDocument(deserializer: Deserializer): EmailField {
     val builder = EmailField.Builder()

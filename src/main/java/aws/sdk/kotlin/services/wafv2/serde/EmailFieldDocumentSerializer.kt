@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * EmailField declares no members, so it is written as an empty object.
+ * EmailField has no members, so it is written as an empty object.
  */
 internal fun serializeEmailFieldDocument(serializer: Serializer, input: EmailField) {
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }

@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 /**
- * FieldToProtect declares no members, so every key of the object is read past and skipped.
+ * FieldToProtect has no members, so every key of the object is skipped.
  */
 internal fun deserializeFieldToProtectDocument(deserializer: Deserializer): FieldToProtect {
     val builder = FieldToProtect.Builder()

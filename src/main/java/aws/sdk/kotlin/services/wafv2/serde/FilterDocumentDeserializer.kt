@@ -10,8 +10,7 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
  */
 internal fun deserializeFilterDocument(deserializer: Deserializer): Filter {
     val builder = Filter.Builder()
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-    }
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {

@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 /**
- * FirewallManagerRuleGroup declares no members, so every key of the object is read past and skipped.
+ * FirewallManagerRuleGroup has no members, so every key of the object is skipped.
  */
 internal fun deserializeFirewallManagerRuleGroupDocument(deserializer: Deserializer): FirewallManagerRuleGroup {
     val builder = FirewallManagerRuleGroup.Builder()

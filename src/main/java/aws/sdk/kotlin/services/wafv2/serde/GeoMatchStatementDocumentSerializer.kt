@@ -5,8 +5,10 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
+/**
+ * GeoMatchStatement has no members, so it is written as an empty object.
+ */
 internal fun serializeGeoMatchStatementDocument(serializer: Serializer, input: GeoMatchStatement) {
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }
-    serializer.serializeStruct(OBJ_DESCRIPTOR) {
-    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) { }
 }

@@ -9,6 +9,6 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  * Headers has no members, so it is written as an empty object.
  */
 internal fun serializeHeadersDocument(serializer: Serializer, input: Headers) {
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {}
-    serializer.serializeStruct(OBJ_DESCRIPTOR) {}
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) { }
 }

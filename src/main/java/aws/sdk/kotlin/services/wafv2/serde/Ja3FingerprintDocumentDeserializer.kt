@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
  */
 internal fun deserializeJa3FingerprintDocument(deserializer: Deserializer): Ja3Fingerprint {
     val builder = Ja3Fingerprint.Builder()
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {}
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {

@@ -9,6 +9,6 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  * Ja3Fingerprint has no members, so it is written as an empty object.
  */
 internal fun serializeJa3FingerprintDocument(serializer: Serializer, input: Ja3Fingerprint) {
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {}
-    serializer.serializeStruct(OBJ_DESCRIPTOR) {}
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) { }
 }

@@ -9,6 +9,6 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  * JsonMatchPattern has no members, so it is written as an empty object.
  */
 internal fun serializeJsonMatchPatternDocument(serializer: Serializer, input: JsonMatchPattern) {
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {}
-    serializer.serializeStruct(OBJ_DESCRIPTOR) {}
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) { }
 }

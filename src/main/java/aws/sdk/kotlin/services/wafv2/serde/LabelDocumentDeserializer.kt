@@ -5,6 +5,9 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
+/**
+ * Label has no members, so every key of the object is skipped.
+ */
 internal fun deserializeLabelDocument(deserializer: Deserializer): Label {
     val builder = Label.Builder()
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }

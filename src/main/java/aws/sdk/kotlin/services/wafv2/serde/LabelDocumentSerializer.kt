@@ -5,6 +5,9 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
+/**
+ * Label has no members, so it is written as an empty object.
+ */
 internal fun serializeLabelDocument(serializer: Serializer, input: Label) {
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }
     serializer.serializeStruct(OBJ_DESCRIPTOR) { }

@@ -5,6 +5,9 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
+/**
+ * LabelMatchStatement has no members, so every key of the object is skipped.
+ */
 internal fun deserializeLabelMatchStatementDocument(deserializer: Deserializer): LabelMatchStatement {
     val builder = LabelMatchStatement.Builder()
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }

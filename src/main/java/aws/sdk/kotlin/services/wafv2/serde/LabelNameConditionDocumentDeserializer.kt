@@ -10,8 +10,7 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
  */
 internal fun deserializeLabelNameConditionDocument(deserializer: Deserializer): LabelNameCondition {
     val builder = LabelNameCondition.Builder()
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-    }
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {

@@ -6,11 +6,9 @@ import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * LabelNameCondition has no members, so it is written as an empty JSON object.
+ * LabelNameCondition has no members, so it is written as an empty object.
  */
 internal fun serializeLabelNameConditionDocument(serializer: Serializer, input: LabelNameCondition) {
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-    }
-    serializer.serializeStruct(OBJ_DESCRIPTOR) {
-    }
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) { }
 }

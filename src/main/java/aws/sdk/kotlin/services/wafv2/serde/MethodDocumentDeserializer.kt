@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
  */
 internal fun deserializeMethodDocument(deserializer: Deserializer): Method {
     val builder = Method.Builder()
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {}
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {

@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 /**
- * OnSourceDDoSProtectionConfig declares no members, so every key of the object is read past and skipped.
+ * OnSourceDDoSProtectionConfig has no members, so every key of the object is skipped.
  */
 internal fun deserializeOnSourceDDoSProtectionConfigDocument(deserializer: Deserializer): OnSourceDDoSProtectionConfig {
     val builder = OnSourceDDoSProtectionConfig.Builder()

@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 /**
- * PasswordField declares no members, so every key of the object is skipped.
+ * PasswordField has no members, so every key of the object is skipped.
  */
 internal fun deserializePasswordFieldDocument(deserializer: Deserializer): PasswordField {
     val builder = PasswordField.Builder()

@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * PasswordField declares no members, so it is written as an empty object.
+ * PasswordField has no members, so it is written as an empty object.
  */
 internal fun serializePasswordFieldDocument(serializer: Serializer, input: PasswordField) {
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }

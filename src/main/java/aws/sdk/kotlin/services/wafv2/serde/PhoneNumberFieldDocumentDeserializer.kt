@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 /**
- * PhoneNumberField declares no members, so every key of the object is skipped.
+ * PhoneNumberField has no members, so every key of the object is skipped.
  */
 internal fun deserializePhoneNumberFieldDocument(deserializer: Deserializer): PhoneNumberField {
     val builder = PhoneNumberField.Builder()

@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * PhoneNumberField declares no members, so it is written as an empty object.
+ * PhoneNumberField has no members, so it is written as an empty object.
  */
 internal fun serializePhoneNumberFieldDocument(serializer: Serializer, input: PhoneNumberField) {
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }

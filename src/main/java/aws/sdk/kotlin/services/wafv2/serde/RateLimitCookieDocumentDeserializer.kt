@@ -5,6 +5,9 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
+/**
+ * RateLimitCookie has no members, so every key of the object is skipped.
+ */
 internal fun deserializeRateLimitCookieDocument(deserializer: Deserializer): RateLimitCookie {
     val builder = RateLimitCookie.Builder()
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }

@@ -5,6 +5,9 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
+/**
+ * RateLimitForwardedIp has no members, so every key of the object is skipped.
+ */
 internal fun deserializeRateLimitForwardedIpDocument(deserializer: Deserializer): RateLimitForwardedIp {
     val builder = RateLimitForwardedIp.Builder()
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }

@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 /**
- * ResponseInspectionHeader declares no members, so every key of the object is skipped.
+ * ResponseInspectionHeader has no members, so every key of the object is skipped.
  */
 internal fun deserializeResponseInspectionHeaderDocument(deserializer: Deserializer): ResponseInspectionHeader {
     val builder = ResponseInspectionHeader.Builder()

@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * ResponseInspectionHeader declares no members, so it is written as an empty object.
+ * ResponseInspectionHeader has no members, so it is written as an empty object.
  */
 internal fun serializeResponseInspectionHeaderDocument(serializer: Serializer, input: ResponseInspectionHeader) {
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }

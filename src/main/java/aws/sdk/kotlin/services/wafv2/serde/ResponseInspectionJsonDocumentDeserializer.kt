@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 /**
- * ResponseInspectionJson declares no members, so every key of the object is skipped.
+ * ResponseInspectionJson has no members, so every key of the object is skipped.
  */
 internal fun deserializeResponseInspectionJsonDocument(deserializer: Deserializer): ResponseInspectionJson {
     val builder = ResponseInspectionJson.Builder()

@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * ResponseInspectionJson declares no members, so it is written as an empty object.
+ * ResponseInspectionJson has no members, so it is written as an empty object.
  */
 internal fun serializeResponseInspectionJsonDocument(serializer: Serializer, input: ResponseInspectionJson) {
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }

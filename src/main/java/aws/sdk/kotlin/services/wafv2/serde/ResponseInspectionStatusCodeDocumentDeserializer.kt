@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 /**
- * ResponseInspectionStatusCode declares no members, so every key of the object is skipped.
+ * ResponseInspectionStatusCode has no members, so every key of the object is skipped.
  */
 internal fun deserializeResponseInspectionStatusCodeDocument(deserializer: Deserializer): ResponseInspectionStatusCode {
     val builder = ResponseInspectionStatusCode.Builder()

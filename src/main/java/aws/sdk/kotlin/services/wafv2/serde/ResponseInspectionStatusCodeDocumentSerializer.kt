@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * ResponseInspectionStatusCode declares no members, so it is written as an empty object.
+ * ResponseInspectionStatusCode has no members, so it is written as an empty object.
  */
 internal fun serializeResponseInspectionStatusCodeDocument(serializer: Serializer, input: ResponseInspectionStatusCode) {
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }

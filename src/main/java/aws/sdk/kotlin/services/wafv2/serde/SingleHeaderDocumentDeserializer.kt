@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
  */
 internal fun deserializeSingleHeaderDocument(deserializer: Deserializer): SingleHeader {
     val builder = SingleHeader.Builder()
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {}
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {

@@ -9,6 +9,6 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  * SingleQueryArgument has no members, so it is written as an empty object.
  */
 internal fun serializeSingleQueryArgumentDocument(serializer: Serializer, input: SingleQueryArgument) {
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {}
-    serializer.serializeStruct(OBJ_DESCRIPTOR) {}
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) { }
 }

@@ -10,7 +10,8 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * Writes a statement as one JSON object, leaving out null members. Nested statements (And, Or, Not, scope-down) go through the same functions.
+ * Writes a statement as one JSON object, leaving out null members. Nested statements (And, Or,
+ * Not, scope-down) go through the same functions.
  */
 fun serializeStatementDocument(serializer: Serializer, input: Statement) {
     val ANDSTATEMENT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("AndStatement"))

@@ -5,6 +5,9 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
+/**
+ * Tag has no members, so it is written as an empty object.
+ */
 internal fun serializeTagDocument(serializer: Serializer, input: Tag) {
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }
     serializer.serializeStruct(OBJ_DESCRIPTOR) { }
