@@ -100,3 +100,7 @@ public class GetRuleGroupResponse private constructor(builder: Builder) {
         }
     }
 }
+
+// Companion used by the builder DSL to construct nested RuleGroup values.
+@JvmField
+internal val awsSdkKotlinServicesWafv2ModelRuleGroupDslBuilderRef: RuleGroup.Companion = RuleGroup.Companion

@@ -177,3 +177,7 @@ public class GetSampledRequestsRequest private constructor(builder: Builder) {
         }
     }
 }
+
+// Companion used by the builder DSL to construct nested TimeWindow values.
+@JvmField
+internal val awsSdkKotlinServicesWafv2ModelTimeWindowDslBuilderRef: TimeWindow.Companion = TimeWindow.Companion

@@ -60,3 +60,6 @@ class GetWebAclForResourceResponse private constructor(builder: Builder) {
         internal fun correctErrors(): Builder = this
     }
 }
+
+// Reference to the WebAcl companion, used by the webAcl DSL builder
+internal val awsSdkKotlinServicesWafv2ModelWebAclDslBuilderRef: WebAcl.Companion = WebAcl

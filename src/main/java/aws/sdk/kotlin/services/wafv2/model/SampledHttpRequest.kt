@@ -261,3 +261,12 @@ class SampledHttpRequest private constructor(builder: Builder) {
         }
     }
 }
+
+@PublishedApi
+internal val awsSdkKotlinServicesWafv2ModelCaptchaResponseDslBuilderRef: CaptchaResponse.Companion = CaptchaResponse
+
+@PublishedApi
+internal val awsSdkKotlinServicesWafv2ModelChallengeResponseDslBuilderRef: ChallengeResponse.Companion = ChallengeResponse
+
+@PublishedApi
+internal val awsSdkKotlinServicesWafv2ModelHttpRequestDslBuilderRef: HttpRequest.Companion = HttpRequest

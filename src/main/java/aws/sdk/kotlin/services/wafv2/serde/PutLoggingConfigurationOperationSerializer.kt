@@ -6,6 +6,13 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
  * The body is always JSON, so the request gets a JSON Content-Type.
@@ -26,3 +33,22 @@ class PutLoggingConfigurationOperationSerializer : HttpSerializer.NonStreaming<P
         return builder
     }
 }
+
+/**
+ * The JSON key here must match the one the response deserializer reads for the same field.
+ */
+internal fun serializePutLoggingConfigurationOperationBody(context: ExecutionContext, input: PutLoggingConfigurationRequest): ByteArray {
+
+        val serializer = JsonSerializer()
+        
+val LOGGINGCONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct,JsonSerialName("LoggingConfiguration"))
+             val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+                field(LOGGINGCONFIGURATION_DESCRIPTOR)
+            }
+         serializer.serializeStruct(OBJ_DESCRIPTOR) {
+            // A null loggingConfiguration is left out rather than written as null; the body is
+            // then an empty JSON object.
+            input.loggingConfiguration?.let{field(LOGGINGCONFIGURATION_DESCRIPTOR, it, ::serializeLoggingConfigurationDocument)}
+           }
+        return serializer.toByteArray()
+        }

@@ -4,6 +4,12 @@ import aws.sdk.kotlin.services.wafv2.model.WafLimitsExceededException
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 class WafLimitsExceededExceptionDeserializer : HttpDeserializer.NonStreaming<WafLimitsExceededException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): WafLimitsExceededException {
@@ -16,5 +22,27 @@ class WafLimitsExceededExceptionDeserializer : HttpDeserializer.NonStreaming<Waf
         }
         builder.correctErrors()
         return builder.build()
+    }
+}
+
+/**
+ * Parses the JSON error body into the caller's builder. Only Message is read. Every other key is
+ * skipped, so extra fields in the body are ignored.
+ */
+internal fun deserializeWafLimitsExceededExceptionError(builder: WafLimitsExceededException.Builder, payload: ByteArray): Unit {
+    val deserializer = JsonDeserializer(payload)
+    val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(MESSAGE_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        // Stops when findNextFieldIndex returns null at the end of the object.
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
     }
 }
