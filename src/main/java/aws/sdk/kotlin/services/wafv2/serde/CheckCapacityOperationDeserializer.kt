@@ -70,10 +70,10 @@ internal fun throwCheckCapacityError(
 internal fun deserializeCheckCapacityOperationBody(builder: CheckCapacityResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     val CAPACITY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Long, JsonSerialName("Capacity"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CAPACITY_DESCRIPTOR)
     }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR_0) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
                 CAPACITY_DESCRIPTOR.index -> builder.capacity = deserializeLong()

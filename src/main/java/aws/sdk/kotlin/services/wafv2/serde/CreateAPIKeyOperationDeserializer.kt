@@ -68,11 +68,11 @@ internal fun throwCreateApiKeyError(
 internal fun deserializeCreateAPIKeyOperationBody(builder: CreateApiKeyResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     val APIKEY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("APIKey"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(APIKEY_DESCRIPTOR)
     }
     // deserialize APIKey
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR_0) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // Unknown fields are skipped, so extra response members do not break parsing. A null index
         // means the object has ended.
         loop@while (true) {

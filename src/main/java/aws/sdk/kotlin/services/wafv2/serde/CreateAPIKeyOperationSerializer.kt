@@ -32,11 +32,11 @@ internal fun serializeCreateAPIKeyOperationBody(context: ExecutionContext, input
     val serializer = JsonSerializer()
     val SCOPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("Scope"))
     val TOKENDOMAINS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("TokenDomains"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(SCOPE_DESCRIPTOR)
         field(TOKENDOMAINS_DESCRIPTOR)
     }
-    serializer.serializeStruct(OBJ_DESCRIPTOR_0) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // A null scope writes no Scope key at all, rather than a JSON null. An enum is written by
         // its wire value.
         input.scope?.let { field(SCOPE_DESCRIPTOR, it.value) }

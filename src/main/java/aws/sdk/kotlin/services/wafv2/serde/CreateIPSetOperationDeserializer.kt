@@ -81,11 +81,11 @@ internal fun throwCreateIpSetError(
 internal fun deserializeCreateIPSetOperationBody(builder: CreateIpSetResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     val SUMMARY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("Summary"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(SUMMARY_DESCRIPTOR)
     }
     // deserialize Summary
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR_0) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // Unknown fields are skipped, so extra response members do not break parsing. A null index
         // means the object has ended.
         loop@while (true) {

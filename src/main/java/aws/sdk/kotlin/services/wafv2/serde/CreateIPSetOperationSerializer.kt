@@ -37,7 +37,7 @@ internal fun serializeCreateIPSetOperationBody(context: ExecutionContext, input:
     val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Name"))
     val SCOPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("Scope"))
     val TAGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Tags"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ADDRESSES_DESCRIPTOR)
         field(DESCRIPTION_DESCRIPTOR)
         field(IPADDRESSVERSION_DESCRIPTOR)
@@ -45,7 +45,7 @@ internal fun serializeCreateIPSetOperationBody(context: ExecutionContext, input:
         field(SCOPE_DESCRIPTOR)
         field(TAGS_DESCRIPTOR)
     }
-    serializer.serializeStruct(OBJ_DESCRIPTOR_0) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         if (input.addresses != null) {
             listField(ADDRESSES_DESCRIPTOR) {
                 for (el in input.addresses) {

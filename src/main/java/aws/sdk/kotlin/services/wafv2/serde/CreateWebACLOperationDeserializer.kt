@@ -82,10 +82,10 @@ internal fun throwCreateWebAclError(
 internal fun deserializeCreateWebACLOperationBody(builder: CreateWebAclResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     val SUMMARY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("Summary"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(SUMMARY_DESCRIPTOR)
     }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR_0) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
                 SUMMARY_DESCRIPTOR.index -> builder.summary = deserializeWebAclSummaryDocument(deserializer)

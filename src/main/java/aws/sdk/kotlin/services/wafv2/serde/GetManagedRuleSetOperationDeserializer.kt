@@ -43,9 +43,9 @@ internal fun throwGetManagedRuleSetError(context: ExecutionContext, call: HttpCa
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val ex = Wafv2Exception("Failed to parse response as 'awsJson1_1' error", ex)
-        ex.setAseErrorMetadata(wrappedCall.response, null)
-        throw ex
+        val parseException = Wafv2Exception("Failed to parse response as 'awsJson1_1' error", ex)
+        parseException.setAseErrorMetadata(wrappedCall.response, null)
+        throw parseException
     }
     // A null code skips the match and falls through to the generic exception below.
     errorDetails.code?.let {

@@ -14,12 +14,12 @@ fun serializeRateLimitHeaderDocument(serializer: Serializer, input: RateLimitHea
     val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Name"))
     val TEXTTRANSFORMATIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("TextTransformations"))
     
-    val serialName = SdkObjectDescriptor.Builder().apply {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.Builder().apply {
             field(NAME_DESCRIPTOR)
             field(TEXTTRANSFORMATIONS_DESCRIPTOR)
         }.build()
 
-    serializer.beginStruct(serialName).apply {
+    serializer.beginStruct(OBJ_DESCRIPTOR).apply {
             field(NAME_DESCRIPTOR, input.name)
             // The list is always written, even when empty, and elements keep input order.
             listField(TEXTTRANSFORMATIONS_DESCRIPTOR) {

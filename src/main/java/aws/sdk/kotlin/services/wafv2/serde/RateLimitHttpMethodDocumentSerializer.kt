@@ -5,12 +5,12 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.Serializer
 
 fun serializeRateLimitHttpMethodDocument(serializer: Serializer, input: RateLimitHttpMethod) {
-    val serialName = SdkObjectDescriptor.Builder().apply {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.Builder().apply {
             
         }.build()
 
     // No fields are described or written, so this always emits an empty struct.
-    serializer.beginStruct(serialName).apply {
+    serializer.beginStruct(OBJ_DESCRIPTOR).apply {
             
         endStruct()
     }

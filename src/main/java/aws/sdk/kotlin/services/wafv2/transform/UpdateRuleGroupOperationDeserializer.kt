@@ -27,9 +27,9 @@ internal suspend fun throwUpdateRuleGroupError(context: ExecutionContext, call: 
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val ex2 = Wafv2Exception("Failed to parse response as 'awsJson1_1' error", ex)
-        ex2.setAseErrorMetadata(wrappedResponse, null)
-        throw ex2
+        val parseException = Wafv2Exception("Failed to parse response as 'awsJson1_1' error", ex)
+        parseException.setAseErrorMetadata(wrappedResponse, null)
+        throw parseException
     }
 
     // Unknown error codes still produce a Wafv2Exception carrying the server message, so callers
