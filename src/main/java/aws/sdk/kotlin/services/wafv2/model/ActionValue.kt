@@ -12,43 +12,43 @@ public sealed class ActionValue {
          * value is the exact string fromValue matches. toString returns the Kotlin-style name, so
          * "ALLOW" prints as Allow.
          */
-        override val value: kotlin.String = "ALLOW"
-        override fun toString(): kotlin.String = "Allow"
+        override val value: String = "ALLOW"
+        override fun toString(): String = "Allow"
     }
     /**
      * Enum entry for `BLOCK`.
      */
     public object Block : ActionValue() {
-        override val value: kotlin.String = "BLOCK"
-        override fun toString(): kotlin.String = "Block"
+        override val value: String = "BLOCK"
+        override fun toString(): String = "Block"
     }
     /**
      * Enum entry for `CAPTCHA`.
      */
     public object Captcha : ActionValue() {
-        override val value: kotlin.String = "CAPTCHA"
-        override fun toString(): kotlin.String = "Captcha"
+        override val value: String = "CAPTCHA"
+        override fun toString(): String = "Captcha"
     }
     /**
      * Enum entry for `CHALLENGE`.
      */
     public object Challenge : ActionValue() {
-        override val value: kotlin.String = "CHALLENGE"
-        override fun toString(): kotlin.String = "Challenge"
+        override val value: String = "CHALLENGE"
+        override fun toString(): String = "Challenge"
     }
     /**
      * Enum entry for `COUNT`.
      */
     public object Count : ActionValue() {
-        override val value: kotlin.String = "COUNT"
-        override fun toString(): kotlin.String = "Count"
+        override val value: String = "COUNT"
+        override fun toString(): String = "Count"
     }
     /**
      * Enum entry for `EXCLUDED_AS_COUNT`.
      */
     public object ExcludedAsCount : ActionValue() {
-        override val value: kotlin.String = "EXCLUDED_AS_COUNT"
-        override fun toString(): kotlin.String = "ExcludedAsCount"
+        override val value: String = "EXCLUDED_AS_COUNT"
+        override fun toString(): String = "ExcludedAsCount"
     }
     /**
      * Represents an enum value that was either unknown to this SDK version or for which a [Value] was not provided in the deserialized response.
@@ -57,18 +57,18 @@ public sealed class ActionValue {
         /**
          * The string representation of the unknown enum value.
          */
-        public override val value: kotlin.String,
+        public override val value: String,
     ) : ActionValue() {
         /**
          * Keeps the raw string in toString. As a data class, two SdkUnknown values holding the
          * same string are equal.
          */
-        override fun toString(): kotlin.String = "SdkUnknown($value)"
+        override fun toString(): String = "SdkUnknown($value)"
     }
     /**
      * The string representation of the enum value.
      */
-    public abstract val value: kotlin.String
+    public abstract val value: String
     public companion object {
         /**
          * Lists only the named entries, so values() never contains an SdkUnknown. fromValue
@@ -86,7 +86,7 @@ public sealed class ActionValue {
         /**
          * Returns an enum entry corresponding to the given [value] or [ActionValue.SdkUnknown] if no defined entries match.
          */
-        public fun fromValue(`value`: kotlin.String): ActionValue = when (value) {
+        public fun fromValue(`value`: String): ActionValue = when (value) {
             "CHALLENGE" -> Challenge
             "ALLOW" -> Allow
             "BLOCK" -> Block

@@ -9,7 +9,7 @@ public class AddressField private constructor(builder: Builder) {
     /**
      * The identifier of the address field.
      */
-    public val identifier: kotlin.String = requireNotNull(builder.identifier) { "A non-null value must be provided for identifier" }
+    public val identifier: String = requireNotNull(builder.identifier) { "A non-null value must be provided for identifier" }
 
     public companion object {
         /**
@@ -51,7 +51,7 @@ public class AddressField private constructor(builder: Builder) {
         /**
          * The identifier of the address field.
          */
-        public var identifier: kotlin.String? = null
+        public var identifier: String? = null
 
         @PublishedApi
         internal constructor()

@@ -9,7 +9,7 @@ public class AllowAction private constructor(builder: Builder) {
     /**
      * Defines custom handling for the web request, used when the [WebACL] behavior is to allow the request before further processing. 
      */
-    public val customRequestHandling: aws.sdk.kotlin.services.wafv2.model.CustomRequestHandling? = builder.customRequestHandling
+    public val customRequestHandling: CustomRequestHandling? = builder.customRequestHandling
 
     public companion object {
         /**
@@ -53,7 +53,7 @@ public class AllowAction private constructor(builder: Builder) {
         /**
          * Defines custom handling for the web request, used when the [WebACL] behavior is to allow the request before further processing. 
          */
-        public var customRequestHandling: aws.sdk.kotlin.services.wafv2.model.CustomRequestHandling? = null
+        public var customRequestHandling: CustomRequestHandling? = null
 
         @PublishedApi
         internal constructor()
@@ -68,7 +68,7 @@ public class AllowAction private constructor(builder: Builder) {
          * Assigns the object returned by the CustomRequestHandling companion's invoke, replacing
          * any earlier value rather than editing it in place.
          */
-        public fun customRequestHandling(block: CustomRequestHandling.Builder.() -> kotlin.Unit) {
+        public fun customRequestHandling(block: CustomRequestHandling.Builder.() -> Unit) {
             this.customRequestHandling = awsSdkKotlinServicesWafv2ModelCustomRequestHandlingDslBuilderRef.invoke(block)
         }
 

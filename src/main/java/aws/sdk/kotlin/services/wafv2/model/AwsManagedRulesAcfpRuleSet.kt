@@ -38,7 +38,7 @@ public class AwsManagedRulesAcfpRuleSet private constructor(builder: Builder) {
          * A fresh builder has both paths null and enableRegexInPath false, so the block must set
          * both paths or the build throws.
          */
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): AwsManagedRulesAcfpRuleSet = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> Unit): AwsManagedRulesAcfpRuleSet = Builder().apply(block).build()
     }
 
     /**
@@ -86,7 +86,7 @@ public class AwsManagedRulesAcfpRuleSet private constructor(builder: Builder) {
      * Starts from a builder holding this instance's values, so the block only needs to set the
      * fields that differ; nested inspection objects are shared by reference, not duplicated.
      */
-    public fun copy(block: Builder.() -> kotlin.Unit = {}): AwsManagedRulesAcfpRuleSet = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): AwsManagedRulesAcfpRuleSet = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {
@@ -138,7 +138,7 @@ public class AwsManagedRulesAcfpRuleSet private constructor(builder: Builder) {
         /**
          * The criteria for inspecting login requests, used by the ACFP rule group to validate credentials usage.
          */
-        public inline fun requestInspection(block: RequestInspectionAcfp.Builder.() -> kotlin.Unit): kotlin.Unit {
+        public inline fun requestInspection(block: RequestInspectionAcfp.Builder.() -> Unit): Unit {
             // Replaces any earlier requestInspection with a newly built one; nothing from a
             // previous value is merged.
             this.requestInspection = awsSdkKotlinServicesWafv2ModelRequestInspectionAcfpDslBuilderRef.invoke(block)
@@ -147,7 +147,7 @@ public class AwsManagedRulesAcfpRuleSet private constructor(builder: Builder) {
         /**
          * The criteria for inspecting responses to login requests and account creation requests, used by the ACFP rule group to track login failure rates.
          */
-        public inline fun responseInspection(block: ResponseInspection.Builder.() -> kotlin.Unit): kotlin.Unit {
+        public inline fun responseInspection(block: ResponseInspection.Builder.() -> Unit): Unit {
             this.responseInspection = awsSdkKotlinServicesWafv2ModelResponseInspectionDslBuilderRef.invoke(block)
         }
 

@@ -20,7 +20,7 @@ public class AwsManagedRulesAntiDDoSRuleSet private constructor(builder: Builder
         /**
          * Both fields are optional, so building with an empty block succeeds and leaves each null.
          */
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): AwsManagedRulesAntiDDoSRuleSet = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> Unit): AwsManagedRulesAntiDDoSRuleSet = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -56,7 +56,7 @@ public class AwsManagedRulesAntiDDoSRuleSet private constructor(builder: Builder
      * Starts from this instance's values; the block only changes what it sets, and the nested
      * config object is shared by reference.
      */
-    public fun copy(block: Builder.() -> kotlin.Unit = {}): AwsManagedRulesAntiDDoSRuleSet = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): AwsManagedRulesAntiDDoSRuleSet = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {
@@ -85,7 +85,7 @@ public class AwsManagedRulesAntiDDoSRuleSet private constructor(builder: Builder
         /**
          * Configuration settings for the challenge to use for silent client session establishment. See JavaScript action.
          */
-        public inline fun clientSideActionConfig(block: ClientSideActionConfig.Builder.() -> kotlin.Unit): kotlin.Unit {
+        public inline fun clientSideActionConfig(block: ClientSideActionConfig.Builder.() -> Unit): Unit {
             // Replaces any earlier clientSideActionConfig with a newly built one rather than
             // merging into it.
             this.clientSideActionConfig = awsSdkKotlinServicesWafv2ModelClientSideActionConfigDslBuilderRef.invoke(block)

@@ -1,7 +1,6 @@
 package aws.sdk.kotlin.services.wafv2.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
-import kotlin.PublishedApi
 
 public class CaptchaAction private constructor(builder: Builder) {
     /**

@@ -1,7 +1,6 @@
 package aws.sdk.kotlin.services.wafv2.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
-import kotlin.PublishedApi
 
 /**
  * <p>Contains custom captcha configuration information. </p>
@@ -66,7 +65,7 @@ public class CaptchaConfig private constructor(builder: Builder) {
         /**
          * DSL-style builder for the [immunityTimeProperty] field.
          */
-        public fun immunityTimeProperty(block: ImmunityTimeProperty.Builder.() -> kotlin.Unit) {
+        public fun immunityTimeProperty(block: ImmunityTimeProperty.Builder.() -> Unit) {
             // Each call builds a new value from the block and overwrites any earlier one instead
             // of merging.
             this.immunityTimeProperty = awsSdkKotlinServicesWafv2ModelImmunityTimePropertyDslBuilderRef.invoke(block)

@@ -1,7 +1,6 @@
 package aws.sdk.kotlin.services.wafv2.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
-import kotlin.PublishedApi
 
 /**
  * <p>Contains the result of a <code>CAPTCHA</code> rule evaluation. </p>

@@ -16,7 +16,7 @@ class CheckCapacityRequest private constructor(builder: Builder) {
      *     - API and SDKs - For all calls, use the Region endpoint us-east-1
      *
      */
-    val scope: aws.sdk.kotlin.services.wafv2.model.Scope? = builder.scope
+    val scope: Scope? = builder.scope
 
     companion object {
         inline operator fun invoke(block: Builder.() -> Unit): CheckCapacityRequest = Builder().apply(block).build()
@@ -54,7 +54,7 @@ class CheckCapacityRequest private constructor(builder: Builder) {
     @SdkDsl
     class Builder {
         var rules: List<Rule>? = null
-        var scope: aws.sdk.kotlin.services.wafv2.model.Scope? = null
+        var scope: Scope? = null
 
         @PublishedApi
         internal constructor()

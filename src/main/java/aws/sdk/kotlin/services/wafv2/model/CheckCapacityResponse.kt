@@ -6,7 +6,7 @@ class CheckCapacityResponse private constructor(builder: Builder) {
     /**
     The capacity required by the rules that you provided in the CheckCapacity request.
      */
-    val capacity: kotlin.Long = builder.capacity
+    val capacity: Long = builder.capacity
 
     companion object {
         inline operator fun invoke(block: Builder.() -> Unit): CheckCapacityResponse = Builder().apply(block).build()
@@ -40,7 +40,7 @@ class CheckCapacityResponse private constructor(builder: Builder) {
     class Builder {
         // Non-null with default 0L, so an unset capacity builds as 0 and cannot be told apart from
         // a real 0.
-        var capacity: kotlin.Long = 0L
+        var capacity: Long = 0L
 
         @PublishedApi
         internal constructor()

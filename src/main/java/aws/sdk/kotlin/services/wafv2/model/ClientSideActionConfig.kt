@@ -33,10 +33,10 @@ public class ClientSideActionConfig private constructor(builder: Builder) {
         return true
     }
 
-    public inline fun copy(block: Builder.() -> Unit = {}): aws.sdk.kotlin.services.wafv2.model.ClientSideActionConfig = Builder(this).apply(block).build()
+    public inline fun copy(block: Builder.() -> Unit = {}): ClientSideActionConfig = Builder(this).apply(block).build()
 
     public companion object {
-        public inline operator fun invoke(block: Builder.() -> Unit): aws.sdk.kotlin.services.wafv2.model.ClientSideActionConfig = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> Unit): ClientSideActionConfig = Builder().apply(block).build()
     }
 
     @SdkDsl
@@ -44,24 +44,24 @@ public class ClientSideActionConfig private constructor(builder: Builder) {
         /**
          * Action to render an on-unsolved-challenge browser silent challenge, based on usage of challenges.
          */
-        public var challenge: aws.sdk.kotlin.services.wafv2.model.ClientSideAction? = null
+        public var challenge: ClientSideAction? = null
 
         @PublishedApi
         internal constructor()
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.wafv2.model.ClientSideActionConfig) : this() {
+        internal constructor(x: ClientSideActionConfig) : this() {
             this.challenge = x.challenge
         }
 
         @PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.wafv2.model.ClientSideActionConfig = aws.sdk.kotlin.services.wafv2.model.ClientSideActionConfig(this)
+        internal fun build(): ClientSideActionConfig = ClientSideActionConfig(this)
 
         /**
          * This builds a fresh ClientSideAction and replaces any earlier challenge rather than
          * editing it. It throws if the block leaves usageOfAction unset.
          */
-        public fun challenge(block: aws.sdk.kotlin.services.wafv2.model.ClientSideAction.Builder.() -> Unit) {
-            challenge = aws.sdk.kotlin.services.wafv2.model.ClientSideAction.invoke(block)
+        public fun challenge(block: ClientSideAction.Builder.() -> Unit) {
+            challenge = ClientSideAction(block)
         }
 
         /**

@@ -5,48 +5,48 @@ package aws.sdk.kotlin.services.wafv2.model
  * parses instead of failing.
  */
 public sealed class ComparisonOperator {
-    public abstract val value: kotlin.String
+    public abstract val value: String
 
-    public object Eq : aws.sdk.kotlin.services.wafv2.model.ComparisonOperator() {
-        override val value: kotlin.String = "EQ"
+    public object Eq : ComparisonOperator() {
+        override val value: String = "EQ"
 
         /**
          * toString gives the Kotlin name ("Eq"); the wire form is value ("EQ").
          */
-        override fun toString(): kotlin.String = "Eq"
+        override fun toString(): String = "Eq"
     }
-    public object Ge : aws.sdk.kotlin.services.wafv2.model.ComparisonOperator() {
-        override val value: kotlin.String = "GE"
+    public object Ge : ComparisonOperator() {
+        override val value: String = "GE"
 
-        override fun toString(): kotlin.String = "Ge"
+        override fun toString(): String = "Ge"
     }
-    public object Gt : aws.sdk.kotlin.services.wafv2.model.ComparisonOperator() {
-        override val value: kotlin.String = "GT"
+    public object Gt : ComparisonOperator() {
+        override val value: String = "GT"
 
-        override fun toString(): kotlin.String = "Gt"
+        override fun toString(): String = "Gt"
     }
-    public object Le : aws.sdk.kotlin.services.wafv2.model.ComparisonOperator() {
-        override val value: kotlin.String = "LE"
+    public object Le : ComparisonOperator() {
+        override val value: String = "LE"
 
-        override fun toString(): kotlin.String = "Le"
+        override fun toString(): String = "Le"
     }
-    public object Lt : aws.sdk.kotlin.services.wafv2.model.ComparisonOperator() {
-        override val value: kotlin.String = "LT"
+    public object Lt : ComparisonOperator() {
+        override val value: String = "LT"
 
-        override fun toString(): kotlin.String = "Lt"
+        override fun toString(): String = "Lt"
     }
-    public object Ne : aws.sdk.kotlin.services.wafv2.model.ComparisonOperator() {
-        override val value: kotlin.String = "NE"
+    public object Ne : ComparisonOperator() {
+        override val value: String = "NE"
 
-        override fun toString(): kotlin.String = "Ne"
+        override fun toString(): String = "Ne"
     }
     /**
      * Contains an undefined instance of the enum.
      *
      * @property value A raw string value that comes directly from the backing response from the service.
      */
-    public data class SdkUnknown(public override val value: kotlin.String) : aws.sdk.kotlin.services.wafv2.model.ComparisonOperator() {
-        override fun toString(): kotlin.String = "SdkUnknown($value)"
+    public data class SdkUnknown(public override val value: String) : ComparisonOperator() {
+        override fun toString(): String = "SdkUnknown($value)"
     }
 
     /**
@@ -57,7 +57,7 @@ public sealed class ComparisonOperator {
          * SdkUnknown is not included, and this list has to stay in step with the branches of
          * fromValue.
          */
-        private val values: List<aws.sdk.kotlin.services.wafv2.model.ComparisonOperator> = listOf(Eq, Ge, Gt, Le, Lt, Ne)
+        private val values: List<ComparisonOperator> = listOf(Eq, Ge, Gt, Le, Lt, Ne)
 
         /**
          * Return the [ComparisonOperator] enumeration instance that has the specified [value].
@@ -69,7 +69,7 @@ public sealed class ComparisonOperator {
          * This value can be a literal enum value defined by the SDKs metadata or mapped to an
          * enum as required within generated code.
          */
-        public fun fromValue(value: kotlin.String): aws.sdk.kotlin.services.wafv2.model.ComparisonOperator = when (value) {
+        public fun fromValue(value: String): ComparisonOperator = when (value) {
             "EQ" -> Eq
             "GE" -> Ge
             "GT" -> Gt
@@ -82,6 +82,6 @@ public sealed class ComparisonOperator {
         /**
          * Return all the static instances of the modeled members defined for the [aws.sdk.kotlin.services.wafv2.model.ComparisonOperator] enumeration.
          */
-        public fun values(): List<aws.sdk.kotlin.services.wafv2.model.ComparisonOperator> = values
+        public fun values(): List<ComparisonOperator> = values
     }
 }

@@ -86,7 +86,7 @@ public class Condition private constructor(builder: Builder) {
          * This builds a new ActionCondition and replaces the current one; it never merges into it.
          */
         public fun actionCondition(block: ActionCondition.Builder.() -> Unit) {
-            actionCondition = ActionCondition.invoke(block)
+            actionCondition = ActionCondition(block)
         }
 
         /**
@@ -94,7 +94,7 @@ public class Condition private constructor(builder: Builder) {
          * it.
          */
         public fun labelNameCondition(block: LabelNameCondition.Builder.() -> Unit) {
-            labelNameCondition = LabelNameCondition.invoke(block)
+            labelNameCondition = LabelNameCondition(block)
         }
 
         /**

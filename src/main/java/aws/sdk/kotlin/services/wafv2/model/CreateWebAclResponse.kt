@@ -55,7 +55,7 @@ class CreateWebAclResponse private constructor(builder: Builder) {
         // Replaces any earlier summary with one built from block. It does not merge into the
         // existing value.
         fun summary(block: WebAclSummary.Builder.() -> Unit) {
-            this.summary = WebAclSummary.invoke(block)
+            this.summary = WebAclSummary(block)
         }
 
         // Nothing to fill in here, because the only field is nullable.

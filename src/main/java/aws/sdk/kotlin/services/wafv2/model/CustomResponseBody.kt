@@ -15,18 +15,18 @@ public class CustomResponseBody private constructor(builder: Builder) {
      */
     public companion object {
         @JvmStatic
-        public operator fun invoke(block: Builder.() -> Unit): aws.sdk.kotlin.services.wafv2.model.CustomResponseBody = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> Unit): CustomResponseBody = Builder().apply(block).build()
     }
 
     /**
      * Text content of the response.
      */
-    public val content: kotlin.String = requireNotNull(builder.content) { "A non-null value must be provided for content" }
+    public val content: String = requireNotNull(builder.content) { "A non-null value must be provided for content" }
 
     /**
      * Content type of the response.
      */
-    public val contentType: aws.sdk.kotlin.services.wafv2.model.ResponseContentType = requireNotNull(builder.contentType) { "A non-null value must be provided for contentType" }
+    public val contentType: ResponseContentType = requireNotNull(builder.contentType) { "A non-null value must be provided for contentType" }
 
     override fun toString(): String = buildString {
         append("CustomResponseBody(")
@@ -44,7 +44,7 @@ public class CustomResponseBody private constructor(builder: Builder) {
         return result
     }
 
-    override fun equals(other: Any?): Boolean = other is aws.sdk.kotlin.services.wafv2.model.CustomResponseBody &&
+    override fun equals(other: Any?): Boolean = other is CustomResponseBody &&
         this.content == other.content &&
         this.contentType == other.contentType
 
@@ -52,7 +52,7 @@ public class CustomResponseBody private constructor(builder: Builder) {
      * Starts from a builder holding this instance's values, so the block only changes what it
      * sets. Required fields are checked again on build.
      */
-    public inline fun copy(block: aws.sdk.kotlin.services.wafv2.model.CustomResponseBody.Builder.() -> Unit = {}): aws.sdk.kotlin.services.wafv2.model.CustomResponseBody {
+    public inline fun copy(block: CustomResponseBody.Builder.() -> Unit = {}): CustomResponseBody {
         val builder = Builder(this)
         block(builder)
         return builder.build()
@@ -63,24 +63,24 @@ public class CustomResponseBody private constructor(builder: Builder) {
         /**
          * Text content of the response.
          */
-        public var content: kotlin.String? = null
+        public var content: String? = null
 
         /**
          * Content type of the response.
          */
-        public var contentType: aws.sdk.kotlin.services.wafv2.model.ResponseContentType? = null
+        public var contentType: ResponseContentType? = null
 
         @PublishedApi
         internal constructor()
 
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.wafv2.model.CustomResponseBody) : this() {
+        internal constructor(x: CustomResponseBody) : this() {
             this.content = x.content
             this.contentType = x.contentType
         }
 
         @PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.wafv2.model.CustomResponseBody = aws.sdk.kotlin.services.wafv2.model.CustomResponseBody(this)
+        internal fun build(): CustomResponseBody = CustomResponseBody(this)
 
         /**
          * Fills missing required fields with placeholders so build cannot fail: empty content and
@@ -88,7 +88,7 @@ public class CustomResponseBody private constructor(builder: Builder) {
          */
         internal fun correctErrors(): Builder {
             if (content == null) content = ""
-            if (contentType == null) contentType = aws.sdk.kotlin.services.wafv2.model.ResponseContentType.SdkUnknown("no value provided")
+            if (contentType == null) contentType = ResponseContentType.SdkUnknown("no value provided")
             return this
         }
     }

@@ -11,27 +11,27 @@ import aws.smithy.kotlin.runtime.SdkDsl
 public class DataProtection private constructor(builder: Builder) {
     public companion object {
         @JvmStatic
-        public operator fun invoke(block: Builder.() -> Unit): aws.sdk.kotlin.services.wafv2.model.DataProtection = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> Unit): DataProtection = Builder().apply(block).build()
     }
 
     /**
      * Required. Building without an action throws IllegalArgumentException.
      */
-    public val action: aws.sdk.kotlin.services.wafv2.model.DataProtectionAction = requireNotNull(builder.action) { "A non-null value must be provided for action" }
+    public val action: DataProtectionAction = requireNotNull(builder.action) { "A non-null value must be provided for action" }
 
     /**
      * Whether rate based rule details are excluded from redacted requests.
      */
-    public val excludeRateBasedDetails: kotlin.Boolean = builder.excludeRateBasedDetails
+    public val excludeRateBasedDetails: Boolean = builder.excludeRateBasedDetails
 
     /**
      * Whether rule match details are excluded from redacted requests.
      */
-    public val excludeRuleMatchDetails: kotlin.Boolean = builder.excludeRuleMatchDetails
+    public val excludeRuleMatchDetails: Boolean = builder.excludeRuleMatchDetails
     /**
      * Optional. A null value is kept, and hashCode counts it as 0.
      */
-    public val field: aws.sdk.kotlin.services.wafv2.model.FieldToProtect? = builder.field
+    public val field: FieldToProtect? = builder.field
 
     override fun toString(): String = buildString {
         append("DataProtection(")
@@ -52,13 +52,13 @@ public class DataProtection private constructor(builder: Builder) {
         return result
     }
 
-    override fun equals(other: Any?): Boolean = other is aws.sdk.kotlin.services.wafv2.model.DataProtection &&
+    override fun equals(other: Any?): Boolean = other is DataProtection &&
         this.action == other.action &&
         this.excludeRateBasedDetails == other.excludeRateBasedDetails &&
         this.excludeRuleMatchDetails == other.excludeRuleMatchDetails &&
         this.field == other.field
 
-    public inline fun copy(block: aws.sdk.kotlin.services.wafv2.model.DataProtection.Builder.() -> Unit = {}): aws.sdk.kotlin.services.wafv2.model.DataProtection {
+    public inline fun copy(block: DataProtection.Builder.() -> Unit = {}): DataProtection {
         val builder = Builder(this)
         block(builder)
         return builder.build()
@@ -66,19 +66,19 @@ public class DataProtection private constructor(builder: Builder) {
 
     @SdkDsl
     public class Builder {
-        public var action: aws.sdk.kotlin.services.wafv2.model.DataProtectionAction? = null
+        public var action: DataProtectionAction? = null
 
         /**
          * Whether rate based rule details are excluded from redacted requests.
          */
-        public var excludeRateBasedDetails: kotlin.Boolean = false
+        public var excludeRateBasedDetails: Boolean = false
 
         /**
          * Whether rule match details are excluded from redacted requests.
          */
-        public var excludeRuleMatchDetails: kotlin.Boolean = false
+        public var excludeRuleMatchDetails: Boolean = false
 
-        public var field: aws.sdk.kotlin.services.wafv2.model.FieldToProtect? = null
+        public var field: FieldToProtect? = null
 
         @PublishedApi
         internal constructor()
@@ -88,7 +88,7 @@ public class DataProtection private constructor(builder: Builder) {
          * block changes them.
          */
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.wafv2.model.DataProtection) : this() {
+        internal constructor(x: DataProtection) : this() {
             this.action = x.action
             this.excludeRateBasedDetails = x.excludeRateBasedDetails
             this.excludeRuleMatchDetails = x.excludeRuleMatchDetails
@@ -96,9 +96,9 @@ public class DataProtection private constructor(builder: Builder) {
         }
 
         @PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.wafv2.model.DataProtection = aws.sdk.kotlin.services.wafv2.model.DataProtection(this)
+        internal fun build(): DataProtection = DataProtection(this)
 
-        public inline fun field(block: aws.sdk.kotlin.services.wafv2.model.FieldToProtect.Builder.() -> Unit) {
+        public inline fun field(block: FieldToProtect.Builder.() -> Unit) {
             field = awsSdkKotlinServicesWafv2ModelFieldToProtectDslBuilderRef.invoke(block)
         }
 
@@ -107,7 +107,7 @@ public class DataProtection private constructor(builder: Builder) {
          * stay null.
          */
         internal fun correctErrors(): Builder {
-            if (action == null) action = aws.sdk.kotlin.services.wafv2.model.DataProtectionAction.SdkUnknown("no value provided")
+            if (action == null) action = DataProtectionAction.SdkUnknown("no value provided")
             return this
         }
     }
@@ -117,4 +117,4 @@ public class DataProtection private constructor(builder: Builder) {
  * Published so public inline builder functions can reach the FieldToProtect companion.
  */
 @PublishedApi
-internal val awsSdkKotlinServicesWafv2ModelFieldToProtectDslBuilderRef = aws.sdk.kotlin.services.wafv2.model.FieldToProtect
+internal val awsSdkKotlinServicesWafv2ModelFieldToProtectDslBuilderRef = FieldToProtect

@@ -1,26 +1,26 @@
 package aws.sdk.kotlin.services.wafv2.model
 
 public sealed class DataProtectionAction {
-    public abstract val value: kotlin.String
+    public abstract val value: String
 
-    public object Hash : aws.sdk.kotlin.services.wafv2.model.DataProtectionAction() {
-        override val value: kotlin.String = "HASH"
+    public object Hash : DataProtectionAction() {
+        override val value: String = "HASH"
 
-        override fun toString(): kotlin.String = "Hash"
+        override fun toString(): String = "Hash"
     }
 
-    public object Substitution : aws.sdk.kotlin.services.wafv2.model.DataProtectionAction() {
-        override val value: kotlin.String = "SUBSTITUTION"
+    public object Substitution : DataProtectionAction() {
+        override val value: String = "SUBSTITUTION"
 
-        override fun toString(): kotlin.String = "Substitution"
+        override fun toString(): String = "Substitution"
     }
 
-    public data class SdkUnknown(override val value: kotlin.String) : aws.sdk.kotlin.services.wafv2.model.DataProtectionAction() {
-        override fun toString(): kotlin.String = "SdkUnknown($value)"
+    public data class SdkUnknown(override val value: String) : DataProtectionAction() {
+        override fun toString(): String = "SdkUnknown($value)"
     }
 
     public companion object {
-        private val values: List<aws.sdk.kotlin.services.wafv2.model.DataProtectionAction> = listOf(
+        private val values: List<DataProtectionAction> = listOf(
             Hash,
             Substitution,
         )
@@ -29,7 +29,7 @@ public sealed class DataProtectionAction {
          * Matching is exact and case-sensitive. Any other string becomes SdkUnknown holding the
          * raw value, so it is kept rather than rejected.
          */
-        public fun fromValue(`value`: kotlin.String): aws.sdk.kotlin.services.wafv2.model.DataProtectionAction = when (value) {
+        public fun fromValue(`value`: String): DataProtectionAction = when (value) {
             "HASH" -> Hash
             "SUBSTITUTION" -> Substitution
             else -> SdkUnknown(value)
@@ -38,6 +38,6 @@ public sealed class DataProtectionAction {
         /**
          * Lists only the known constants, never SdkUnknown.
          */
-        public fun values(): List<aws.sdk.kotlin.services.wafv2.model.DataProtectionAction> = values
+        public fun values(): List<DataProtectionAction> = values
     }
 }

@@ -14,13 +14,13 @@ public class DataProtectionConfig private constructor(builder: Builder) {
      */
     public companion object {
         @JvmStatic
-        public operator fun invoke(block: Builder.() -> Unit): aws.sdk.kotlin.services.wafv2.model.DataProtectionConfig = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> Unit): DataProtectionConfig = Builder().apply(block).build()
     }
 
     /**
      * An array of data protections.
      */
-    public val dataProtections: List<aws.sdk.kotlin.services.wafv2.model.DataProtection> = requireNotNull(builder.dataProtections) { "A non-null value must be provided for dataProtections" }
+    public val dataProtections: List<DataProtection> = requireNotNull(builder.dataProtections) { "A non-null value must be provided for dataProtections" }
 
     override fun toString(): String = buildString {
         append("DataProtectionConfig(")
@@ -36,10 +36,10 @@ public class DataProtectionConfig private constructor(builder: Builder) {
     /**
      * Equal only when both lists hold equal elements in the same order.
      */
-    override fun equals(other: Any?): Boolean = other is aws.sdk.kotlin.services.wafv2.model.DataProtectionConfig &&
+    override fun equals(other: Any?): Boolean = other is DataProtectionConfig &&
         this.dataProtections == other.dataProtections
 
-    public inline fun copy(block: aws.sdk.kotlin.services.wafv2.model.DataProtectionConfig.Builder.() -> Unit = {}): aws.sdk.kotlin.services.wafv2.model.DataProtectionConfig {
+    public inline fun copy(block: DataProtectionConfig.Builder.() -> Unit = {}): DataProtectionConfig {
         val builder = Builder(this)
         block(builder)
         return builder.build()
@@ -50,19 +50,19 @@ public class DataProtectionConfig private constructor(builder: Builder) {
         /**
          * An array of data protections.
          */
-        public var dataProtections: List<aws.sdk.kotlin.services.wafv2.model.DataProtection>? = null
+        public var dataProtections: List<DataProtection>? = null
 
         @PublishedApi
         internal constructor()
 
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.wafv2.model.DataProtectionConfig) : this() {
+        internal constructor(x: DataProtectionConfig) : this() {
             // Assigns the same list instance. The elements are not duplicated.
             this.dataProtections = x.dataProtections
         }
 
         @PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.wafv2.model.DataProtectionConfig = aws.sdk.kotlin.services.wafv2.model.DataProtectionConfig(this)
+        internal fun build(): DataProtectionConfig = DataProtectionConfig(this)
 
         /**
          * A missing list becomes an empty one, so build succeeds with zero data protections.

@@ -6,21 +6,21 @@ public class GetLoggingConfigurationRequest private constructor(builder: Builder
     /**
      * The owner of the logging configuration.
      */
-    public val logScope: aws.sdk.kotlin.services.wafv2.model.LogScope? = builder.logScope
+    public val logScope: LogScope? = builder.logScope
     /**
      * The type of log that the logging configuration is for.
      */
-    public val logType: aws.sdk.kotlin.services.wafv2.model.LogType? = builder.logType
+    public val logType: LogType? = builder.logType
     /**
      * The Amazon Resource Name (ARN) of the web ACL for which you want to get the logging configuration.
      */
-    public val resourceArn: kotlin.String? = builder.resourceArn
+    public val resourceArn: String? = builder.resourceArn
 
     public companion object {
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): GetLoggingConfigurationRequest = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> Unit): GetLoggingConfigurationRequest = Builder().apply(block).build()
     }
 
-    override fun toString(): kotlin.String = buildString {
+    override fun toString(): String = buildString {
         append("GetLoggingConfigurationRequest(")
         append("logScope=$logScope,")
         append("logType=$logType,")
@@ -28,14 +28,14 @@ public class GetLoggingConfigurationRequest private constructor(builder: Builder
         append(")")
     }
 
-    override fun hashCode(): kotlin.Int {
+    override fun hashCode(): Int {
         var result = logScope?.hashCode() ?: 0
         result = 31 * result + (logType?.hashCode() ?: 0)
         result = 31 * result + (resourceArn?.hashCode() ?: 0)
         return result
     }
 
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
 
@@ -48,13 +48,13 @@ public class GetLoggingConfigurationRequest private constructor(builder: Builder
         return true
     }
 
-    public fun copy(block: Builder.() -> kotlin.Unit = {}): GetLoggingConfigurationRequest = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): GetLoggingConfigurationRequest = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {
-        public var logScope: aws.sdk.kotlin.services.wafv2.model.LogScope? = null
-        public var logType: aws.sdk.kotlin.services.wafv2.model.LogType? = null
-        public var resourceArn: kotlin.String? = null
+        public var logScope: LogScope? = null
+        public var logType: LogType? = null
+        public var resourceArn: String? = null
 
         @PublishedApi
         internal constructor()

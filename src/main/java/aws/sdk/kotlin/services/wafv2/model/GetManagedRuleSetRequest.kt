@@ -6,21 +6,21 @@ public class GetManagedRuleSetRequest private constructor(builder: Builder) {
     /**
      * A unique identifier for the managed rule set.
      */
-    public val id: kotlin.String? = builder.id
+    public val id: String? = builder.id
     /**
      * The name of the managed rule set.
      */
-    public val name: kotlin.String? = builder.name
+    public val name: String? = builder.name
     /**
      * Specifies whether this is for a CloudFront distribution or for a regional application.
      */
-    public val scope: aws.sdk.kotlin.services.wafv2.model.Scope? = builder.scope
+    public val scope: Scope? = builder.scope
 
     public companion object {
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): GetManagedRuleSetRequest = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> Unit): GetManagedRuleSetRequest = Builder().apply(block).build()
     }
 
-    override fun toString(): kotlin.String = buildString {
+    override fun toString(): String = buildString {
         append("GetManagedRuleSetRequest(")
         append("id=$id,")
         append("name=$name,")
@@ -28,14 +28,14 @@ public class GetManagedRuleSetRequest private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): kotlin.Int {
+    override fun hashCode(): Int {
         var result = id?.hashCode() ?: 0
         result = 31 * result + (name?.hashCode() ?: 0)
         result = 31 * result + (scope?.hashCode() ?: 0)
         return result
     }
 
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
 
@@ -48,13 +48,13 @@ public class GetManagedRuleSetRequest private constructor(builder: Builder) {
         return true
     }
 
-    public fun copy(block: Builder.() -> kotlin.Unit = {}): GetManagedRuleSetRequest = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): GetManagedRuleSetRequest = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {
-        public var id: kotlin.String? = null
-        public var name: kotlin.String? = null
-        public var scope: aws.sdk.kotlin.services.wafv2.model.Scope? = null
+        public var id: String? = null
+        public var name: String? = null
+        public var scope: Scope? = null
 
         @PublishedApi
         internal constructor()

@@ -6,30 +6,30 @@ public class GetManagedRuleSetResponse private constructor(builder: Builder) {
     /**
      * A token used for optimistic locking; pass it to the next update or delete of the entity.
      */
-    public val lockToken: kotlin.String? = builder.lockToken
+    public val lockToken: String? = builder.lockToken
     /**
      * The managed rule set that you requested.
      */
-    public val managedRuleSet: aws.sdk.kotlin.services.wafv2.model.ManagedRuleSet? = builder.managedRuleSet
+    public val managedRuleSet: ManagedRuleSet? = builder.managedRuleSet
 
     public companion object {
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): GetManagedRuleSetResponse = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> Unit): GetManagedRuleSetResponse = Builder().apply(block).build()
     }
 
-    override fun toString(): kotlin.String = buildString {
+    override fun toString(): String = buildString {
         append("GetManagedRuleSetResponse(")
         append("lockToken=$lockToken,")
         append("managedRuleSet=$managedRuleSet")
         append(")")
     }
 
-    override fun hashCode(): kotlin.Int {
+    override fun hashCode(): Int {
         var result = lockToken?.hashCode() ?: 0
         result = 31 * result + (managedRuleSet?.hashCode() ?: 0)
         return result
     }
 
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
 
@@ -41,12 +41,12 @@ public class GetManagedRuleSetResponse private constructor(builder: Builder) {
         return true
     }
 
-    public fun copy(block: Builder.() -> kotlin.Unit = {}): GetManagedRuleSetResponse = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): GetManagedRuleSetResponse = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {
-        public var lockToken: kotlin.String? = null
-        public var managedRuleSet: aws.sdk.kotlin.services.wafv2.model.ManagedRuleSet? = null
+        public var lockToken: String? = null
+        public var managedRuleSet: ManagedRuleSet? = null
 
         @PublishedApi
         internal constructor()

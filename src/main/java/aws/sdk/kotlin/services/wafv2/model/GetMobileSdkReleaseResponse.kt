@@ -6,24 +6,24 @@ public class GetMobileSdkReleaseResponse private constructor(builder: Builder) {
     /**
      * Information for a specified SDK release, including release notes and tags.
      */
-    public val mobileSdkRelease: aws.sdk.kotlin.services.wafv2.model.MobileSdkRelease? = builder.mobileSdkRelease
+    public val mobileSdkRelease: MobileSdkRelease? = builder.mobileSdkRelease
 
     public companion object {
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): GetMobileSdkReleaseResponse = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> Unit): GetMobileSdkReleaseResponse = Builder().apply(block).build()
     }
 
-    override fun toString(): kotlin.String = buildString {
+    override fun toString(): String = buildString {
         append("GetMobileSdkReleaseResponse(")
         append("mobileSdkRelease=$mobileSdkRelease")
         append(")")
     }
 
-    override fun hashCode(): kotlin.Int {
+    override fun hashCode(): Int {
         var result = mobileSdkRelease?.hashCode() ?: 0
         return result
     }
 
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
 
@@ -34,11 +34,11 @@ public class GetMobileSdkReleaseResponse private constructor(builder: Builder) {
         return true
     }
 
-    public fun copy(block: Builder.() -> kotlin.Unit = {}): GetMobileSdkReleaseResponse = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): GetMobileSdkReleaseResponse = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {
-        public var mobileSdkRelease: aws.sdk.kotlin.services.wafv2.model.MobileSdkRelease? = null
+        public var mobileSdkRelease: MobileSdkRelease? = null
 
         @PublishedApi
         internal constructor()

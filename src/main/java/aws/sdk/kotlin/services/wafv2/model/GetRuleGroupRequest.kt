@@ -9,16 +9,16 @@ public class GetRuleGroupRequest private constructor(builder: Builder) {
     /**
      * <p>The Amazon Resource Name (ARN) of the entity.</p>
      */
-    public val arn: kotlin.String? = builder.arn
+    public val arn: String? = builder.arn
     /**
      * <p>A unique identifier for the rule group. This ID is returned in the responses to create and list commands. You
      *   provide it to operations like update and delete.</p>
      */
-    public val id: kotlin.String? = builder.id
+    public val id: String? = builder.id
     /**
      * <p>The name of the rule group. You cannot change the name of a rule group after you create it.</p>
      */
-    public val name: kotlin.String? = builder.name
+    public val name: String? = builder.name
     /**
      * <p>Specifies whether this is for an Amazon CloudFront distribution or for a regional application. A regional
      *   application can be an Application Load Balancer (ALB), an Amazon API Gateway REST API, or an AppSync GraphQL
@@ -33,18 +33,18 @@ public class GetRuleGroupRequest private constructor(builder: Builder) {
      *  </li>
      * </ul>
      */
-    public val scope: aws.sdk.kotlin.services.wafv2.model.Scope? = builder.scope
+    public val scope: Scope? = builder.scope
     /**
      * Entry point for the DSL form GetRuleGroupRequest { name = "x" }. Every field is optional, so
      * an empty block builds a request with all four fields null.
      */
     public companion object {
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): GetRuleGroupRequest = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> Unit): GetRuleGroupRequest = Builder().apply(block).build()
     }
     /**
      * Prints every field, including unset ones as "null", in declaration order.
      */
-    override fun toString(): kotlin.String = buildString {
+    override fun toString(): String = buildString {
         append("GetRuleGroupRequest(")
         append("arn=$arn,")
         append("id=$id,")
@@ -57,7 +57,7 @@ public class GetRuleGroupRequest private constructor(builder: Builder) {
      * all fields null the result is 0. It must cover the same fields as equals, or equal requests
      * could hash apart.
      */
-    override fun hashCode(): kotlin.Int {
+    override fun hashCode(): Int {
         var result = arn?.hashCode() ?: 0
         result = 31 * result + (id?.hashCode() ?: 0)
         result = 31 * result + (name?.hashCode() ?: 0)
@@ -65,7 +65,7 @@ public class GetRuleGroupRequest private constructor(builder: Builder) {
         return result
     }
 
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Compares the exact runtime class, so equality stays symmetric.
         if (other == null || this::class != other::class) return false
@@ -84,25 +84,25 @@ public class GetRuleGroupRequest private constructor(builder: Builder) {
     /**
      * Create a copy of this [GetRuleGroupRequest] with the [block] overrides applied.
      */
-    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): GetRuleGroupRequest = Builder(this).apply(block).build()
+    public inline fun copy(block: Builder.() -> Unit = {}): GetRuleGroupRequest = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {
         /**
          * <p>The Amazon Resource Name (ARN) of the entity.</p>
          */
-        public var arn: kotlin.String? = null
+        public var arn: String? = null
 
         /**
          * <p>A unique identifier for the rule group. This ID is returned in the responses to create and list commands. You
          *   provide it to operations like update and delete.</p>
          */
-        public var id: kotlin.String? = null
+        public var id: String? = null
 
         /**
          * <p>The name of the rule group. You cannot change the name of a rule group after you create it.</p>
          */
-        public var name: kotlin.String? = null
+        public var name: String? = null
 
         /**
          * <p>Specifies whether this is for an Amazon CloudFront distribution or for a regional application. A regional
@@ -118,7 +118,7 @@ public class GetRuleGroupRequest private constructor(builder: Builder) {
          *  </li>
          * </ul>
          */
-        public var scope: aws.sdk.kotlin.services.wafv2.model.Scope? = null
+        public var scope: Scope? = null
 
         // Kept internal so that instances are made only through invoke and copy. @PublishedApi
         // lets the public inline copy call it.

@@ -15,19 +15,19 @@ public class GetRuleGroupResponse private constructor(builder: Builder) {
      *   made, the update fails with a <code>WAFOptimisticLockException</code>. If this happens, perform another
      *   <code>get</code>, and use the new token returned by that operation.</p>
      */
-    public val lockToken: kotlin.String? = builder.lockToken
+    public val lockToken: String? = builder.lockToken
     /**
      * <p>A RuleGroup defines a collection of rules to inspect and control web requests that you can use in a  <a>WebACL</a>.
      *  </p>
      */
-    public val ruleGroup: aws.sdk.kotlin.services.wafv2.model.RuleGroup? = builder.ruleGroup
+    public val ruleGroup: RuleGroup? = builder.ruleGroup
     /**
      * DSL entry point. An empty block gives a response with both fields null.
      */
     public companion object {
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): GetRuleGroupResponse = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> Unit): GetRuleGroupResponse = Builder().apply(block).build()
     }
-    override fun toString(): kotlin.String = buildString {
+    override fun toString(): String = buildString {
         append("GetRuleGroupResponse(")
         append("lockToken=$lockToken,")
         append("ruleGroup=$ruleGroup)")
@@ -36,13 +36,13 @@ public class GetRuleGroupResponse private constructor(builder: Builder) {
     /**
      * With lockToken "a" (hashCode 97) and ruleGroup null, the result is 97 * 31 + 0 = 3007.
      */
-    override fun hashCode(): kotlin.Int {
+    override fun hashCode(): Int {
         var result = lockToken?.hashCode() ?: 0
         result = 31 * result + (ruleGroup?.hashCode() ?: 0)
         return result
     }
 
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Exact class match keeps equality symmetric. The cast below cannot fail after this check.
         if (other == null || this::class != other::class) return false
@@ -58,7 +58,7 @@ public class GetRuleGroupResponse private constructor(builder: Builder) {
     /**
      * Create a copy of this [GetRuleGroupResponse] with the [block] overrides applied.
      */
-    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): GetRuleGroupResponse = Builder(this).apply(block).build()
+    public inline fun copy(block: Builder.() -> Unit = {}): GetRuleGroupResponse = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {
@@ -70,13 +70,13 @@ public class GetRuleGroupResponse private constructor(builder: Builder) {
          *   made, the update fails with a <code>WAFOptimisticLockException</code>. If this happens, perform another
          *   <code>get</code>, and use the new token returned by that operation.</p>
          */
-        public var lockToken: kotlin.String? = null
+        public var lockToken: String? = null
 
         /**
          * <p>A RuleGroup defines a collection of rules to inspect and control web requests that you can use in a  <a>WebACL</a>.
          *  </p>
          */
-        public var ruleGroup: aws.sdk.kotlin.services.wafv2.model.RuleGroup? = null
+        public var ruleGroup: RuleGroup? = null
 
         @PublishedApi
         internal constructor()
@@ -92,7 +92,7 @@ public class GetRuleGroupResponse private constructor(builder: Builder) {
 
         // Builds a fresh RuleGroup from the block and replaces any earlier value. Fields set on a
         // previous ruleGroup are not merged in.
-        public fun ruleGroup(block: aws.sdk.kotlin.services.wafv2.model.RuleGroup.Builder.() -> kotlin.Unit) {
+        public fun ruleGroup(block: RuleGroup.Builder.() -> Unit) {
             this.ruleGroup = awsSdkKotlinServicesWafv2ModelRuleGroupDslBuilderRef.invoke(block)
         }
 

@@ -12,12 +12,12 @@ public class GetSampledRequestsRequest private constructor(builder: Builder) {
      *   resource received during the time range. If your resource received fewer requests than the value of
      *   <code>MaxItems</code>, AWS WAF returns information about all of them.</p>
      */
-    public val maxItems: kotlin.Long? = builder.maxItems
+    public val maxItems: Long? = builder.maxItems
     /**
      * <p>The metric name assigned to the <code>Rule</code> or <code>RuleGroup</code> for which you want a sample of
      *   requests. </p>
      */
-    public val ruleMetricName: kotlin.String? = builder.ruleMetricName
+    public val ruleMetricName: String? = builder.ruleMetricName
     /**
      * <p>Specifies whether this is for an Amazon CloudFront distribution or for a regional application. A regional
      *   application can be an Application Load Balancer (ALB), an Amazon API Gateway REST API, or an AppSync GraphQL
@@ -32,24 +32,24 @@ public class GetSampledRequestsRequest private constructor(builder: Builder) {
      *  </li>
      * </ul>
      */
-    public val scope: aws.sdk.kotlin.services.wafv2.model.Scope? = builder.scope
+    public val scope: Scope? = builder.scope
     /**
      * <p>The start date and time and the end date and time of the range for which you want <code>GetSampledRequests</code>
      *   to return a sample of requests. You must specify the times in Coordinated Universal Time (UTC) format. UTC format
      *   includes the special designator, <code>Z</code>. For example, <code>"2016-09-27T14:50Z"</code>. You can specify any
      *   time range in the previous three hours.</p>
      */
-    public val timeWindow: aws.sdk.kotlin.services.wafv2.model.TimeWindow? = builder.timeWindow
+    public val timeWindow: TimeWindow? = builder.timeWindow
     /**
      * <p>The Amazon resource name (ARN) of the <code>WebACL</code> for which you want a sample of requests. </p>
      */
-    public val webAclArn: kotlin.String? = builder.webAclArn
+    public val webAclArn: String? = builder.webAclArn
     /**
      * DSL entry point. All five fields are optional here, so an empty block yields a request with
      * every field null.
      */
     public companion object {
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): GetSampledRequestsRequest =
+        public operator fun invoke(block: Builder.() -> Unit): GetSampledRequestsRequest =
             Builder().apply(block).build()
     }
 
@@ -57,7 +57,7 @@ public class GetSampledRequestsRequest private constructor(builder: Builder) {
      * Lists the fields in declaration order. The last field closes the parenthesis instead of
      * adding a comma.
      */
-    override fun toString(): kotlin.String = buildString {
+    override fun toString(): String = buildString {
         append("GetSampledRequestsRequest(")
         append("maxItems=$maxItems,")
         append("ruleMetricName=$ruleMetricName,")
@@ -71,7 +71,7 @@ public class GetSampledRequestsRequest private constructor(builder: Builder) {
      * = 100 and the rest null, the steps are 100, 3100, 96100, 2979100, 92352100. Reordering these
      * lines changes every hash but not equality.
      */
-    override fun hashCode(): kotlin.Int {
+    override fun hashCode(): Int {
         var result = maxItems?.hashCode() ?: 0
         result = 31 * result + (ruleMetricName?.hashCode() ?: 0)
         result = 31 * result + (scope?.hashCode() ?: 0)
@@ -80,7 +80,7 @@ public class GetSampledRequestsRequest private constructor(builder: Builder) {
         return result
     }
 
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Exact class match keeps equality symmetric. The cast below cannot fail after it.
         if (other == null || this::class != other::class) return false
@@ -101,7 +101,7 @@ public class GetSampledRequestsRequest private constructor(builder: Builder) {
     /**
      * Create a copy of this [GetSampledRequestsRequest] with the [block] overrides applied.
      */
-    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): GetSampledRequestsRequest =
+    public inline fun copy(block: Builder.() -> Unit = {}): GetSampledRequestsRequest =
         Builder(this).apply(block).build()
 
     @SdkDsl
@@ -111,13 +111,13 @@ public class GetSampledRequestsRequest private constructor(builder: Builder) {
          *   resource received during the time range. If your resource received fewer requests than the value of
          *   <code>MaxItems</code>, AWS WAF returns information about all of them.</p>
          */
-        public var maxItems: kotlin.Long? = null
+        public var maxItems: Long? = null
 
         /**
          * <p>The metric name assigned to the <code>Rule</code> or <code>RuleGroup</code> for which you want a sample of
          *   requests. </p>
          */
-        public var ruleMetricName: kotlin.String? = null
+        public var ruleMetricName: String? = null
 
         /**
          * <p>Specifies whether this is for an Amazon CloudFront distribution or for a regional application. A regional
@@ -133,7 +133,7 @@ public class GetSampledRequestsRequest private constructor(builder: Builder) {
          *  </li>
          * </ul>
          */
-        public var scope: aws.sdk.kotlin.services.wafv2.model.Scope? = null
+        public var scope: Scope? = null
 
         /**
          * <p>The start date and time and the end date and time of the range for which you want <code>GetSampledRequests</code>
@@ -141,12 +141,12 @@ public class GetSampledRequestsRequest private constructor(builder: Builder) {
          *   includes the special designator, <code>Z</code>. For example, <code>"2016-09-27T14:50Z"</code>. You can specify any
          *   time range in the previous three hours.</p>
          */
-        public var timeWindow: aws.sdk.kotlin.services.wafv2.model.TimeWindow? = null
+        public var timeWindow: TimeWindow? = null
 
         /**
          * <p>The Amazon resource name (ARN) of the <code>WebACL</code> for which you want a sample of requests. </p>
          */
-        public var webAclArn: kotlin.String? = null
+        public var webAclArn: String? = null
 
         @PublishedApi
         internal constructor()
@@ -168,7 +168,7 @@ public class GetSampledRequestsRequest private constructor(builder: Builder) {
 
         // Builds a new TimeWindow from the block and replaces the whole value. A block that sets
         // only one bound leaves the other null instead of keeping the earlier one.
-        public fun timeWindow(block: aws.sdk.kotlin.services.wafv2.model.TimeWindow.Builder.() -> kotlin.Unit) {
+        public fun timeWindow(block: TimeWindow.Builder.() -> Unit) {
             this.timeWindow = awsSdkKotlinServicesWafv2ModelTimeWindowDslBuilderRef.invoke(block)
         }
 

@@ -1,5 +1,7 @@
 package aws.sdk.kotlin.services.wafv2.model
 
+import aws.smithy.kotlin.runtime.SdkDsl
+
 /**
  * The filter to use to identify the subset of headers to inspect in a web request.
  *
@@ -14,25 +16,25 @@ public class HeaderMatchPattern private constructor(builder: Builder) {
     /**
      * Inspect all headers.
      */
-    public val all: aws.sdk.kotlin.services.wafv2.model.All? = builder.all
+    public val all: All? = builder.all
     /**
      * Inspect only the headers whose keys don't match any of the strings specified here.
      */
-    public val excludedHeaders: kotlin.collections.List<kotlin.String>? = builder.excludedHeaders
+    public val excludedHeaders: List<String>? = builder.excludedHeaders
     /**
      * Inspect only the headers that have a key that matches one of the strings specified here.
      */
-    public val includedHeaders: kotlin.collections.List<kotlin.String>? = builder.includedHeaders
+    public val includedHeaders: List<String>? = builder.includedHeaders
 
     /**
      * build() accepts any combination of the three settings, including none. All three fields stay
      * nullable.
      */
     public companion object {
-        public inline operator fun invoke(block: aws.sdk.kotlin.services.wafv2.model.HeaderMatchPattern.Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.wafv2.model.HeaderMatchPattern = aws.sdk.kotlin.services.wafv2.model.HeaderMatchPattern.Builder().apply(block).build()
+        public inline operator fun invoke(block: HeaderMatchPattern.Builder.() -> Unit): HeaderMatchPattern = HeaderMatchPattern.Builder().apply(block).build()
     }
 
-    override fun toString(): kotlin.String = buildString {
+    override fun toString(): String = buildString {
         append("HeaderMatchPattern(")
         append("all=$all,")
         append("excludedHeaders=$excludedHeaders,")
@@ -40,7 +42,7 @@ public class HeaderMatchPattern private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): kotlin.Int {
+    override fun hashCode(): Int {
         var result = all?.hashCode() ?: 0
         // List hash codes depend on element order, so ["a","b"] and ["b","a"] hash differently.
         result = 31 * result + (excludedHeaders?.hashCode() ?: 0)
@@ -48,7 +50,7 @@ public class HeaderMatchPattern private constructor(builder: Builder) {
         return result
     }
 
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
 
@@ -63,26 +65,26 @@ public class HeaderMatchPattern private constructor(builder: Builder) {
         return true
     }
 
-    public inline fun copy(block: aws.sdk.kotlin.services.wafv2.model.HeaderMatchPattern.Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.wafv2.model.HeaderMatchPattern = Builder(this).apply(block).build()
+    public inline fun copy(block: HeaderMatchPattern.Builder.() -> Unit = {}): HeaderMatchPattern = Builder(this).apply(block).build()
 
-    @aws.smithy.kotlin.runtime.SdkDsl
+    @SdkDsl
     public class Builder {
         /**
          * Inspect all headers.
          */
-        public var all: aws.sdk.kotlin.services.wafv2.model.All? = null
+        public var all: All? = null
         /**
          * Inspect only the headers whose keys don't match any of the strings specified here.
          */
-        public var excludedHeaders: kotlin.collections.List<kotlin.String>? = null
+        public var excludedHeaders: List<String>? = null
         /**
          * Inspect only the headers that have a key that matches one of the strings specified here.
          */
-        public var includedHeaders: kotlin.collections.List<kotlin.String>? = null
+        public var includedHeaders: List<String>? = null
 
         public constructor()
-        @kotlin.PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.wafv2.model.HeaderMatchPattern) : this() {
+        @PublishedApi
+        internal constructor(x: HeaderMatchPattern) : this() {
             this.all = x.all
             // Lists are assigned by reference, so a copy shares the same list instances as its
             // source.
@@ -90,15 +92,15 @@ public class HeaderMatchPattern private constructor(builder: Builder) {
             this.includedHeaders = x.includedHeaders
         }
 
-        @kotlin.PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.wafv2.model.HeaderMatchPattern = HeaderMatchPattern(this)
+        @PublishedApi
+        internal fun build(): HeaderMatchPattern = HeaderMatchPattern(this)
 
         // Sets only `all`. Any excludedHeaders or includedHeaders already on the builder are kept.
-        public inline fun all(block: aws.sdk.kotlin.services.wafv2.model.All.Builder.() -> kotlin.Unit) {
-            this.all = aws.sdk.kotlin.services.wafv2.model.All.invoke(block)
+        public inline fun all(block: All.Builder.() -> Unit) {
+            this.all = All(block)
         }
 
         // No member is required, so the builder is returned unchanged.
-        internal fun correctErrors(): aws.sdk.kotlin.services.wafv2.model.HeaderMatchPattern.Builder = this
+        internal fun correctErrors(): HeaderMatchPattern.Builder = this
     }
 }

@@ -1,5 +1,7 @@
 package aws.sdk.kotlin.services.wafv2.model
 
+import aws.smithy.kotlin.runtime.SdkDsl
+
 /**
  * Inspect all headers in the order that they appear in the web request.
  */
@@ -7,13 +9,13 @@ public class HeaderOrder private constructor(builder: Builder) {
     /**
      * How oversized request components are handled.
      */
-    public val oversizeHandling: aws.sdk.kotlin.services.wafv2.model.OversizeHandling = requireNotNull(builder.oversizeHandling) { "A non-null value must be provided for oversizeHandling" }
+    public val oversizeHandling: OversizeHandling = requireNotNull(builder.oversizeHandling) { "A non-null value must be provided for oversizeHandling" }
 
     public companion object {
-        public inline operator fun invoke(block: aws.sdk.kotlin.services.wafv2.model.HeaderOrder.Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.wafv2.model.HeaderOrder = aws.sdk.kotlin.services.wafv2.model.HeaderOrder.Builder().apply(block).build()
+        public inline operator fun invoke(block: HeaderOrder.Builder.() -> Unit): HeaderOrder = HeaderOrder.Builder().apply(block).build()
     }
 
-    override fun toString(): kotlin.String = buildString {
+    override fun toString(): String = buildString {
         append("HeaderOrder(")
         append("oversizeHandling=$oversizeHandling")
         append(")")
@@ -23,9 +25,9 @@ public class HeaderOrder private constructor(builder: Builder) {
      * With a single required field, the hash is that field's hash, which keeps it consistent with
      * equals.
      */
-    override fun hashCode(): kotlin.Int = oversizeHandling.hashCode()
+    override fun hashCode(): Int = oversizeHandling.hashCode()
 
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
 
@@ -40,30 +42,30 @@ public class HeaderOrder private constructor(builder: Builder) {
      * The seeded builder already holds a non-null oversizeHandling, so copy only throws if the
      * block sets it back to null.
      */
-    public inline fun copy(block: aws.sdk.kotlin.services.wafv2.model.HeaderOrder.Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.wafv2.model.HeaderOrder = Builder(this).apply(block).build()
+    public inline fun copy(block: HeaderOrder.Builder.() -> Unit = {}): HeaderOrder = Builder(this).apply(block).build()
 
-    @aws.smithy.kotlin.runtime.SdkDsl
+    @SdkDsl
     public class Builder {
         /**
          * How oversized request components are handled.
          */
-        public var oversizeHandling: aws.sdk.kotlin.services.wafv2.model.OversizeHandling? = null
+        public var oversizeHandling: OversizeHandling? = null
 
         public constructor()
-        @kotlin.PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.wafv2.model.HeaderOrder) : this() {
+        @PublishedApi
+        internal constructor(x: HeaderOrder) : this() {
             this.oversizeHandling = x.oversizeHandling
         }
 
         // The requireNotNull in oversizeHandling's initializer throws IllegalArgumentException
         // here if the value is still null.
-        @kotlin.PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.wafv2.model.HeaderOrder = HeaderOrder(this)
+        @PublishedApi
+        internal fun build(): HeaderOrder = HeaderOrder(this)
 
-        internal fun correctErrors(): aws.sdk.kotlin.services.wafv2.model.HeaderOrder.Builder {
+        internal fun correctErrors(): HeaderOrder.Builder {
             // Substitutes an SdkUnknown placeholder so a later build() cannot fail on a missing
             // oversizeHandling. A value that is already set is left alone.
-            if (oversizeHandling == null) oversizeHandling = aws.sdk.kotlin.services.wafv2.model.OversizeHandling.SdkUnknown("no value provided")
+            if (oversizeHandling == null) oversizeHandling = OversizeHandling.SdkUnknown("no value provided")
             return this
         }
     }

@@ -7,22 +7,22 @@ public class LoggingConfiguration private constructor(builder: Builder) {
      * build() throws IllegalArgumentException when logDestinationConfigs or resourceArn was never
      * set. The other properties may stay null.
      */
-    public val logDestinationConfigs: List<kotlin.String> = requireNotNull(builder.logDestinationConfigs) { "A non-null value must be provided for logDestinationConfigs" }
-    public val logScope: aws.sdk.kotlin.services.wafv2.model.LogScope? = builder.logScope
-    public val logType: aws.sdk.kotlin.services.wafv2.model.LogType? = builder.logType
-    public val loggingFilter: aws.sdk.kotlin.services.wafv2.model.LoggingFilter? = builder.loggingFilter
+    public val logDestinationConfigs: List<String> = requireNotNull(builder.logDestinationConfigs) { "A non-null value must be provided for logDestinationConfigs" }
+    public val logScope: LogScope? = builder.logScope
+    public val logType: LogType? = builder.logType
+    public val loggingFilter: LoggingFilter? = builder.loggingFilter
     /**
      * Never null. It falls back to false when the builder did not set it.
      */
-    public val managedByFirewallManager: kotlin.Boolean = builder.managedByFirewallManager
-    public val redactedFields: List<aws.sdk.kotlin.services.wafv2.model.FieldToMatch>? = builder.redactedFields
-    public val resourceArn: kotlin.String = requireNotNull(builder.resourceArn) { "A non-null value must be provided for resourceArn" }
+    public val managedByFirewallManager: Boolean = builder.managedByFirewallManager
+    public val redactedFields: List<FieldToMatch>? = builder.redactedFields
+    public val resourceArn: String = requireNotNull(builder.resourceArn) { "A non-null value must be provided for resourceArn" }
 
     public companion object {
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): LoggingConfiguration = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> Unit): LoggingConfiguration = Builder().apply(block).build()
     }
 
-    override fun toString(): kotlin.String = buildString {
+    override fun toString(): String = buildString {
         append("LoggingConfiguration(")
         append("logDestinationConfigs=$logDestinationConfigs,")
         append("logScope=$logScope,")
@@ -38,7 +38,7 @@ public class LoggingConfiguration private constructor(builder: Builder) {
      * Every field compared in equals feeds the hash in the same order, with null optional fields
      * adding 0. Keep both methods in step when adding a field.
      */
-    override fun hashCode(): kotlin.Int {
+    override fun hashCode(): Int {
         var result = logDestinationConfigs.hashCode()
         result = 31 * result + (logScope?.hashCode() ?: 0)
         result = 31 * result + (logType?.hashCode() ?: 0)
@@ -49,7 +49,7 @@ public class LoggingConfiguration private constructor(builder: Builder) {
         return result
     }
 
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Compares exact runtime classes rather than using an is-check, so a subclass instance
         // never equals this one.
@@ -72,22 +72,22 @@ public class LoggingConfiguration private constructor(builder: Builder) {
      * The builder starts from this instance's current values, so only fields the block assigns
      * differ. Lists are passed on by reference, not rebuilt.
      */
-    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): LoggingConfiguration = Builder(this).apply(block).build()
+    public inline fun copy(block: Builder.() -> Unit = {}): LoggingConfiguration = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {
-        public var logDestinationConfigs: List<kotlin.String>? = null
-        public var logScope: aws.sdk.kotlin.services.wafv2.model.LogScope? = null
-        public var logType: aws.sdk.kotlin.services.wafv2.model.LogType? = null
-        public var loggingFilter: aws.sdk.kotlin.services.wafv2.model.LoggingFilter? = null
-        public var managedByFirewallManager: kotlin.Boolean = false
-        public var redactedFields: List<aws.sdk.kotlin.services.wafv2.model.FieldToMatch>? = null
-        public var resourceArn: kotlin.String? = null
+        public var logDestinationConfigs: List<String>? = null
+        public var logScope: LogScope? = null
+        public var logType: LogType? = null
+        public var loggingFilter: LoggingFilter? = null
+        public var managedByFirewallManager: Boolean = false
+        public var redactedFields: List<FieldToMatch>? = null
+        public var resourceArn: String? = null
 
-        @kotlin.PublishedApi
+        @PublishedApi
         internal constructor()
 
-        @kotlin.PublishedApi
+        @PublishedApi
         internal constructor(x: LoggingConfiguration) : this() {
             this.logDestinationConfigs = x.logDestinationConfigs
             this.logScope = x.logScope
@@ -97,12 +97,12 @@ public class LoggingConfiguration private constructor(builder: Builder) {
             this.redactedFields = x.redactedFields
             this.resourceArn = x.resourceArn
         }
-        @kotlin.PublishedApi
+        @PublishedApi
         internal fun build(): LoggingConfiguration = LoggingConfiguration(this)
 
         // Replaces any previously set filter with a freshly built one rather than merging into it.
-        public fun loggingFilter(block: aws.sdk.kotlin.services.wafv2.model.LoggingFilter.Builder.() -> kotlin.Unit) {
-            this.loggingFilter = aws.sdk.kotlin.services.wafv2.model.LoggingFilter.invoke(block)
+        public fun loggingFilter(block: LoggingFilter.Builder.() -> Unit) {
+            this.loggingFilter = LoggingFilter(block)
         }
 
         // Fills the two required fields with placeholders when they are null, so a later build()

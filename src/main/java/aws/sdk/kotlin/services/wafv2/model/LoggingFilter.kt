@@ -7,27 +7,27 @@ public class LoggingFilter private constructor(builder: Builder) {
      * Both properties are required. build() throws IllegalArgumentException if either is still
      * null.
      */
-    public val defaultBehavior: aws.sdk.kotlin.services.wafv2.model.FilterBehavior = requireNotNull(builder.defaultBehavior) { "A non-null value must be provided for defaultBehavior" }
-    public val filters: List<aws.sdk.kotlin.services.wafv2.model.Filter> = requireNotNull(builder.filters) { "A non-null value must be provided for filters" }
+    public val defaultBehavior: FilterBehavior = requireNotNull(builder.defaultBehavior) { "A non-null value must be provided for defaultBehavior" }
+    public val filters: List<Filter> = requireNotNull(builder.filters) { "A non-null value must be provided for filters" }
 
     public companion object {
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): LoggingFilter = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> Unit): LoggingFilter = Builder().apply(block).build()
     }
 
-    override fun toString(): kotlin.String = buildString {
+    override fun toString(): String = buildString {
         append("LoggingFilter(")
         append("defaultBehavior=$defaultBehavior,")
         append("filters=$filters")
         append(")")
     }
 
-    override fun hashCode(): kotlin.Int {
+    override fun hashCode(): Int {
         var result = defaultBehavior.hashCode()
         result = 31 * result + (filters.hashCode())
         return result
     }
 
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
 
@@ -42,28 +42,28 @@ public class LoggingFilter private constructor(builder: Builder) {
     /**
      * Unassigned fields keep this instance's values. The filters list is shared by reference.
      */
-    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): LoggingFilter = Builder(this).apply(block).build()
+    public inline fun copy(block: Builder.() -> Unit = {}): LoggingFilter = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {
-        public var defaultBehavior: aws.sdk.kotlin.services.wafv2.model.FilterBehavior? = null
-        public var filters: List<aws.sdk.kotlin.services.wafv2.model.Filter>? = null
+        public var defaultBehavior: FilterBehavior? = null
+        public var filters: List<Filter>? = null
 
-        @kotlin.PublishedApi
+        @PublishedApi
         internal constructor()
 
-        @kotlin.PublishedApi
+        @PublishedApi
         internal constructor(x: LoggingFilter) : this() {
             this.defaultBehavior = x.defaultBehavior
             this.filters = x.filters
         }
-        @kotlin.PublishedApi
+        @PublishedApi
         internal fun build(): LoggingFilter = LoggingFilter(this)
 
         // Substitutes placeholders for missing required fields so build() succeeds. A missing
         // behavior becomes SdkUnknown, so it never matches a known FilterBehavior constant.
         internal fun correctErrors(): Builder {
-            if (defaultBehavior == null) defaultBehavior = aws.sdk.kotlin.services.wafv2.model.FilterBehavior.SdkUnknown("no value provided")
+            if (defaultBehavior == null) defaultBehavior = FilterBehavior.SdkUnknown("no value provided")
             if (filters == null) filters = emptyList()
             return this
         }

@@ -9,17 +9,17 @@ public class ManagedRuleSet private constructor(builder: Builder) {
     /**
      * The Amazon Resource Name (ARN) for this managed rule set. This is globally unique for each managed rule set.
      */
-    public val arn: kotlin.String = requireNotNull(builder.arn) { "A non-null value must be provided for arn" }
+    public val arn: String = requireNotNull(builder.arn) { "A non-null value must be provided for arn" }
 
     /**
      * The description of the managed rule set, provided by AWS Managed Rules or the AWS Marketplace seller who manages it.
      */
-    public val description: kotlin.String? = builder.description
+    public val description: String? = builder.description
 
     /**
      * A unique identifier for this managed rule set. This ID is returned in the responses to commands like `list`. You provide it to operations like `get` and `update`.
      */
-    public val id: kotlin.String = requireNotNull(builder.id) { "A non-null value must be provided for id" }
+    public val id: String = requireNotNull(builder.id) { "A non-null value must be provided for id" }
 
     /**
      * The label namespace prefix for this rule group. All labels added by the rules in this rule group have this prefix.
@@ -33,32 +33,32 @@ public class ManagedRuleSet private constructor(builder: Builder) {
      *      * `<label namespace>:<label from rule>`
      *
      */
-    public val labelNamespace: kotlin.String? = builder.labelNamespace
+    public val labelNamespace: String? = builder.labelNamespace
 
     /**
      * The name of the managed rule set. This name is assigned to the corresponding managed rule group.
      */
-    public val name: kotlin.String = requireNotNull(builder.name) { "A non-null value must be provided for name" }
+    public val name: String = requireNotNull(builder.name) { "A non-null value must be provided for name" }
 
     /**
      * The versions of this managed rule set that are available for use by customers.
      */
-    public val publishedVersions: kotlin.collections.Map<kotlin.String, aws.sdk.kotlin.services.wafv2.model.ManagedRuleSetVersion>? = builder.publishedVersions
+    public val publishedVersions: Map<String, ManagedRuleSetVersion>? = builder.publishedVersions
 
     /**
      * The version that you would like your customers to use.
      */
-    public val recommendedVersion: kotlin.String? = builder.recommendedVersion
+    public val recommendedVersion: String? = builder.recommendedVersion
 
     public companion object {
-        public operator fun invoke(block: aws.sdk.kotlin.services.wafv2.model.ManagedRuleSet.Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.wafv2.model.ManagedRuleSet = aws.sdk.kotlin.services.wafv2.model.ManagedRuleSet.Builder().apply(block).build()
+        public operator fun invoke(block: ManagedRuleSet.Builder.() -> Unit): ManagedRuleSet = ManagedRuleSet.Builder().apply(block).build()
     }
 
     /**
      * Prints every field in declaration order. publishedVersions is printed by the map's own
      * toString, and null fields print as null.
      */
-    override fun toString(): kotlin.String = buildString {
+    override fun toString(): String = buildString {
         append("ManagedRuleSet(")
         append("arn=$arn,")
         append("description=$description,")
@@ -75,7 +75,7 @@ public class ManagedRuleSet private constructor(builder: Builder) {
      * the next field's hash, with 0 for a null optional field. arn, id and name are non-null after
      * construction, so they need no null check.
      */
-    override fun hashCode(): kotlin.Int {
+    override fun hashCode(): Int {
         var result = arn.hashCode()
         result = 31 * result + (description?.hashCode() ?: 0)
         result = 31 * result + (id.hashCode())
@@ -90,7 +90,7 @@ public class ManagedRuleSet private constructor(builder: Builder) {
      * Compares exact runtime classes; the class is final, so this accepts any ManagedRuleSet.
      * publishedVersions uses Map equality, so entry order does not affect the result.
      */
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
 
@@ -112,24 +112,24 @@ public class ManagedRuleSet private constructor(builder: Builder) {
      * checks run again; a block that sets arn, id or name to null makes copy throw. The
      * publishedVersions map reference is shared with the original, not duplicated.
      */
-    public inline fun copy(block: aws.sdk.kotlin.services.wafv2.model.ManagedRuleSet.Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.wafv2.model.ManagedRuleSet = Builder(this).apply(block).build()
+    public inline fun copy(block: ManagedRuleSet.Builder.() -> Unit = {}): ManagedRuleSet = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {
         /**
          * The Amazon Resource Name (ARN) for this managed rule set. This is globally unique for each managed rule set.
          */
-        public var arn: kotlin.String? = null
+        public var arn: String? = null
 
         /**
          * The description of the managed rule set, provided by AWS Managed Rules or the AWS Marketplace seller who manages it.
          */
-        public var description: kotlin.String? = null
+        public var description: String? = null
 
         /**
          * A unique identifier for this managed rule set. This ID is returned in the responses to commands like `list`. You provide it to operations like `get` and `update`.
          */
-        public var id: kotlin.String? = null
+        public var id: String? = null
 
         /**
          * The label namespace prefix for this rule group. All labels added by the rules in this rule group have this prefix.
@@ -143,22 +143,22 @@ public class ManagedRuleSet private constructor(builder: Builder) {
          *      * `<label namespace>:<label from rule>`
          *
          */
-        public var labelNamespace: kotlin.String? = null
+        public var labelNamespace: String? = null
 
         /**
          * The name of the managed rule set. This name is assigned to the corresponding managed rule group.
          */
-        public var name: kotlin.String? = null
+        public var name: String? = null
 
         /**
          * The versions of this managed rule set that are available for use by customers.
          */
-        public var publishedVersions: kotlin.collections.Map<kotlin.String, aws.sdk.kotlin.services.wafv2.model.ManagedRuleSetVersion>? = null
+        public var publishedVersions: Map<String, ManagedRuleSetVersion>? = null
 
         /**
          * The version that you would like your customers to use.
          */
-        public var recommendedVersion: kotlin.String? = null
+        public var recommendedVersion: String? = null
 
         @PublishedApi
         internal constructor()
@@ -166,7 +166,7 @@ public class ManagedRuleSet private constructor(builder: Builder) {
         // internal constructor. A field added to the class but left out here would be silently
         // dropped by copy.
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.wafv2.model.ManagedRuleSet) : this() {
+        internal constructor(x: ManagedRuleSet) : this() {
             this.arn = x.arn
             this.description = x.description
             this.id = x.id
@@ -179,7 +179,7 @@ public class ManagedRuleSet private constructor(builder: Builder) {
         // Throws IllegalArgumentException from the requireNotNull checks in the constructor when
         // arn, id or name is still null. The other four fields may stay null.
         @PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.wafv2.model.ManagedRuleSet = ManagedRuleSet(this)
+        internal fun build(): ManagedRuleSet = ManagedRuleSet(this)
 
         // Replaces each missing required field with an empty string so that build() no longer
         // fails on arn, id or name. Optional fields are left null, and values that are already set

@@ -9,17 +9,17 @@ public class ManagedRuleSetSummary private constructor(builder: Builder) {
     /**
      * The Amazon Resource Name (ARN) of the entity.
      */
-    public val arn: kotlin.String? = builder.arn
+    public val arn: String? = builder.arn
 
     /**
      * The description of the managed rule set, provided by AWS Managed Rules or the AWS Marketplace seller who manages it.
      */
-    public val description: kotlin.String? = builder.description
+    public val description: String? = builder.description
 
     /**
      * A unique identifier for the managed rule set. The ID is returned in the responses to commands like `list`. You provide it to operations like `get` and `update`.
      */
-    public val id: kotlin.String? = builder.id
+    public val id: String? = builder.id
 
     /**
      * The label namespace prefix for the managed rule set. All labels added to a web request by rules in the managed rule set have this prefix.
@@ -33,30 +33,30 @@ public class ManagedRuleSetSummary private constructor(builder: Builder) {
      *      * `<label namespace>:<label from rule>`
      *
      */
-    public val labelNamespace: kotlin.String? = builder.labelNamespace
+    public val labelNamespace: String? = builder.labelNamespace
 
     /**
      * A token used for optimistic locking. AWS WAF returns a lock token to your get and list requests, to mark the state of the entity at the time of the request. To make changes to the entity associated with the token, you provide the token to operations like update and delete. AWS WAF uses the lock token to determine whether the entity has changed since you last retrieved it. If it has changed, the operation fails with a `WAFOptimisticLockException`. When you use a lock token, do not back off or retry, just refresh and try again.
      */
-    public val lockToken: kotlin.String? = builder.lockToken
+    public val lockToken: String? = builder.lockToken
 
     /**
      * The name of the managed rule set. This name is assigned to the corresponding managed rule group, which your customers can access and use.
      */
-    public val name: kotlin.String? = builder.name
+    public val name: String? = builder.name
 
     /**
      * Starts from a fresh builder in which every field is null, then applies block and builds.
      * Fields the block leaves unset stay null in the result.
      */
     public companion object {
-        public operator fun invoke(block: aws.sdk.kotlin.services.wafv2.model.ManagedRuleSetSummary.Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.wafv2.model.ManagedRuleSetSummary = aws.sdk.kotlin.services.wafv2.model.ManagedRuleSetSummary.Builder().apply(block).build()
+        public operator fun invoke(block: ManagedRuleSetSummary.Builder.() -> Unit): ManagedRuleSetSummary = ManagedRuleSetSummary.Builder().apply(block).build()
     }
 
     /**
      * Prints all six fields, including the full lockToken value. Null fields print as null.
      */
-    override fun toString(): kotlin.String = buildString {
+    override fun toString(): String = buildString {
         append("ManagedRuleSetSummary(")
         append("arn=$arn,")
         append("description=$description,")
@@ -72,7 +72,7 @@ public class ManagedRuleSetSummary private constructor(builder: Builder) {
      * nullable, so a null contributes 0 before the next multiply by 31. With nothing set, the
      * result stays 0 at each step: 31 * 0 + 0 = 0.
      */
-    override fun hashCode(): kotlin.Int {
+    override fun hashCode(): Int {
         var result = arn?.hashCode() ?: 0
         result = 31 * result + (description?.hashCode() ?: 0)
         result = 31 * result + (id?.hashCode() ?: 0)
@@ -86,7 +86,7 @@ public class ManagedRuleSetSummary private constructor(builder: Builder) {
      * lockToken is compared along with the other fields. Two summaries of the same rule set that
      * differ only in token are therefore unequal and usually hash differently.
      */
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
 
@@ -106,24 +106,24 @@ public class ManagedRuleSetSummary private constructor(builder: Builder) {
      * Rebuilds from the current values with block applied. No check can fail, so block may clear
      * any field, including lockToken.
      */
-    public inline fun copy(block: aws.sdk.kotlin.services.wafv2.model.ManagedRuleSetSummary.Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.wafv2.model.ManagedRuleSetSummary = Builder(this).apply(block).build()
+    public inline fun copy(block: ManagedRuleSetSummary.Builder.() -> Unit = {}): ManagedRuleSetSummary = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {
         /**
          * The Amazon Resource Name (ARN) of the entity.
          */
-        public var arn: kotlin.String? = null
+        public var arn: String? = null
 
         /**
          * The description of the managed rule set, provided by AWS Managed Rules or the AWS Marketplace seller who manages it.
          */
-        public var description: kotlin.String? = null
+        public var description: String? = null
 
         /**
          * A unique identifier for the managed rule set. The ID is returned in the responses to commands like `list`. You provide it to operations like `get` and `update`.
          */
-        public var id: kotlin.String? = null
+        public var id: String? = null
 
         /**
          * The label namespace prefix for the managed rule set. All labels added to a web request by rules in the managed rule set have this prefix.
@@ -137,24 +137,24 @@ public class ManagedRuleSetSummary private constructor(builder: Builder) {
          *      * `<label namespace>:<label from rule>`
          *
          */
-        public var labelNamespace: kotlin.String? = null
+        public var labelNamespace: String? = null
 
         /**
          * A token used for optimistic locking. AWS WAF returns a lock token to your get and list requests, to mark the state of the entity at the time of the request. To make changes to the entity associated with the token, you provide the token to operations like update and delete. AWS WAF uses the lock token to determine whether the entity has changed since you last retrieved it. If it has changed, the operation fails with a `WAFOptimisticLockException`. When you use a lock token, do not back off or retry, just refresh and try again.
          */
-        public var lockToken: kotlin.String? = null
+        public var lockToken: String? = null
 
         /**
          * The name of the managed rule set. This name is assigned to the corresponding managed rule group, which your customers can access and use.
          */
-        public var name: kotlin.String? = null
+        public var name: String? = null
 
         @PublishedApi
         internal constructor()
         // Copies every field one by one, and @PublishedApi lets the inline copy call this
         // constructor. A field added to the class but omitted here would be lost by copy.
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.wafv2.model.ManagedRuleSetSummary) : this() {
+        internal constructor(x: ManagedRuleSetSummary) : this() {
             this.arn = x.arn
             this.description = x.description
             this.id = x.id
@@ -166,7 +166,7 @@ public class ManagedRuleSetSummary private constructor(builder: Builder) {
         // Cannot fail: all properties are nullable and the constructor checks none of them, so an
         // empty builder yields a summary with every field null.
         @PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.wafv2.model.ManagedRuleSetSummary = ManagedRuleSetSummary(this)
+        internal fun build(): ManagedRuleSetSummary = ManagedRuleSetSummary(this)
 
         // Every field here is optional, so there is nothing to default and the same builder is
         // returned unchanged. Unlike ManagedRuleSet, build never rejects missing values.

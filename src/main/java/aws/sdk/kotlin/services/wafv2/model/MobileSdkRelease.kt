@@ -9,25 +9,25 @@ public class MobileSdkRelease private constructor(builder: Builder) {
     /**
      * Notes describing the release.
      */
-    public val releaseNotes: kotlin.String? = builder.releaseNotes
+    public val releaseNotes: String? = builder.releaseNotes
     /**
      * The release version.
      */
-    public val releaseVersion: kotlin.String? = builder.releaseVersion
+    public val releaseVersion: String? = builder.releaseVersion
     /**
      * Tags that are associated with the release.
      */
-    public val tags: List<aws.sdk.kotlin.services.wafv2.model.Tag>? = builder.tags
+    public val tags: List<Tag>? = builder.tags
     /**
      * The timestamp of the release.
      */
     public val timestamp: aws.smithy.kotlin.runtime.time.Instant? = builder.timestamp
 
     public companion object {
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): MobileSdkRelease = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> Unit): MobileSdkRelease = Builder().apply(block).build()
     }
 
-    override fun toString(): kotlin.String = buildString {
+    override fun toString(): String = buildString {
         append("MobileSdkRelease(")
         append("releaseNotes=$releaseNotes,")
         append("releaseVersion=$releaseVersion,")
@@ -36,7 +36,7 @@ public class MobileSdkRelease private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): kotlin.Int {
+    override fun hashCode(): Int {
         var result = releaseNotes?.hashCode() ?: 0
         result = 31 * result + (releaseVersion?.hashCode() ?: 0)
         result = 31 * result + (tags?.hashCode() ?: 0)
@@ -44,7 +44,7 @@ public class MobileSdkRelease private constructor(builder: Builder) {
         return result
     }
 
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
 
@@ -58,13 +58,13 @@ public class MobileSdkRelease private constructor(builder: Builder) {
         return true
     }
 
-    public fun copy(block: Builder.() -> kotlin.Unit = {}): MobileSdkRelease = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): MobileSdkRelease = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {
-        public var releaseNotes: kotlin.String? = null
-        public var releaseVersion: kotlin.String? = null
-        public var tags: List<aws.sdk.kotlin.services.wafv2.model.Tag>? = null
+        public var releaseNotes: String? = null
+        public var releaseVersion: String? = null
+        public var tags: List<Tag>? = null
         public var timestamp: aws.smithy.kotlin.runtime.time.Instant? = null
 
         @PublishedApi

@@ -6,24 +6,24 @@ public class PutLoggingConfigurationRequest private constructor(builder: Builder
     /**
      * The logging configuration to associate with the web ACL.
      */
-    public val loggingConfiguration: aws.sdk.kotlin.services.wafv2.model.LoggingConfiguration? = builder.loggingConfiguration
+    public val loggingConfiguration: LoggingConfiguration? = builder.loggingConfiguration
 
     public companion object {
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): PutLoggingConfigurationRequest = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> Unit): PutLoggingConfigurationRequest = Builder().apply(block).build()
     }
 
-    override fun toString(): kotlin.String = buildString {
+    override fun toString(): String = buildString {
         append("PutLoggingConfigurationRequest(")
         append("loggingConfiguration=$loggingConfiguration")
         append(")")
     }
 
-    override fun hashCode(): kotlin.Int {
+    override fun hashCode(): Int {
         var result = loggingConfiguration?.hashCode() ?: 0
         return result
     }
 
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
 
@@ -34,11 +34,11 @@ public class PutLoggingConfigurationRequest private constructor(builder: Builder
         return true
     }
 
-    public fun copy(block: Builder.() -> kotlin.Unit = {}): PutLoggingConfigurationRequest = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): PutLoggingConfigurationRequest = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {
-        public var loggingConfiguration: aws.sdk.kotlin.services.wafv2.model.LoggingConfiguration? = null
+        public var loggingConfiguration: LoggingConfiguration? = null
 
         @PublishedApi
         internal constructor()

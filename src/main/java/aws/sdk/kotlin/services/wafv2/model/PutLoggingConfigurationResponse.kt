@@ -12,30 +12,30 @@ public class PutLoggingConfigurationResponse private constructor(builder: Builde
      * WAF. As part of the association, you can specify parts of the standard logging fields to keep out of the logs and
      * you can specify filters so that you only keep a subset of the logs.
      */
-    public val loggingConfiguration: aws.sdk.kotlin.services.wafv2.model.LoggingConfiguration? = builder.loggingConfiguration
+    public val loggingConfiguration: LoggingConfiguration? = builder.loggingConfiguration
 
     public companion object {
         /**
          * Lets callers write PutLoggingConfigurationResponse { ... }. A new Builder is filled by
          * the block and then built.
          */
-        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.wafv2.model.PutLoggingConfigurationResponse = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> Unit): PutLoggingConfigurationResponse = Builder().apply(block).build()
     }
 
-    override fun toString(): kotlin.String = buildString {
+    override fun toString(): String = buildString {
         append("PutLoggingConfigurationResponse(")
         append("loggingConfiguration=$loggingConfiguration")
         append(")")
     }
 
-    override fun hashCode(): kotlin.Int {
+    override fun hashCode(): Int {
         // A null configuration hashes to 0, which keeps hashCode consistent with equals when the
         // field is unset.
         var result = loggingConfiguration?.hashCode() ?: 0
         return result
     }
 
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Requires the exact same runtime class, so an object of any other type is never equal,
         // even one with a matching field.
@@ -52,7 +52,7 @@ public class PutLoggingConfigurationResponse private constructor(builder: Builde
      * The builder starts from this instance's values, so the block only overrides what it assigns.
      * The default empty block yields an equal instance.
      */
-    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.wafv2.model.PutLoggingConfigurationResponse = Builder(this).apply(block).build()
+    public inline fun copy(block: Builder.() -> Unit = {}): PutLoggingConfigurationResponse = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {
@@ -61,24 +61,24 @@ public class PutLoggingConfigurationResponse private constructor(builder: Builde
          * WAF. As part of the association, you can specify parts of the standard logging fields to keep out of the logs and
          * you can specify filters so that you only keep a subset of the logs.
          */
-        public var loggingConfiguration: aws.sdk.kotlin.services.wafv2.model.LoggingConfiguration? = null
+        public var loggingConfiguration: LoggingConfiguration? = null
 
         // Marked @PublishedApi because the public inline invoke and copy call these internal
         // constructors from caller code.
         @PublishedApi
         internal constructor()
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.wafv2.model.PutLoggingConfigurationResponse) : this() {
+        internal constructor(x: PutLoggingConfigurationResponse) : this() {
             this.loggingConfiguration = x.loggingConfiguration
         }
 
-        @kotlin.PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.wafv2.model.PutLoggingConfigurationResponse = PutLoggingConfigurationResponse(this)
+        @PublishedApi
+        internal fun build(): PutLoggingConfigurationResponse = PutLoggingConfigurationResponse(this)
 
         /**
          * Builds a [LoggingConfiguration] from the given [block] and sets it.
          */
-        public fun loggingConfiguration(block: aws.sdk.kotlin.services.wafv2.model.LoggingConfiguration.Builder.() -> kotlin.Unit) {
+        public fun loggingConfiguration(block: LoggingConfiguration.Builder.() -> Unit) {
             // Replaces any existing value with a newly built LoggingConfiguration rather than
             // merging into it.
             this.loggingConfiguration = awsSdkKotlinServicesWafv2ModelLoggingConfigurationDslBuilderRef.invoke(block)
@@ -94,4 +94,4 @@ public class PutLoggingConfigurationResponse private constructor(builder: Builde
 /**
  * Companion that the loggingConfiguration builder function invokes to build the nested value.
  */
-internal val awsSdkKotlinServicesWafv2ModelLoggingConfigurationDslBuilderRef: aws.sdk.kotlin.services.wafv2.model.LoggingConfiguration.Companion = aws.sdk.kotlin.services.wafv2.model.LoggingConfiguration.Companion
+internal val awsSdkKotlinServicesWafv2ModelLoggingConfigurationDslBuilderRef: LoggingConfiguration.Companion = LoggingConfiguration.Companion

@@ -36,26 +36,26 @@ public class PutManagedRuleSetVersionsRequest private constructor(builder: Build
      * Specifies whether this is for an Amazon CloudFront distribution or for a regional application. A regional
      * application can be an Application Load Balancer (ALB) or an API Gateway stage.
      */
-    public val scope: aws.sdk.kotlin.services.wafv2.model.Scope? = builder.scope
+    public val scope: Scope? = builder.scope
 
     /**
      * An array of rule versions to publish.
      */
-    public val versionsToPublish: Map<kotlin.String, aws.sdk.kotlin.services.wafv2.model.VersionToPublish>? = builder.versionsToPublish
+    public val versionsToPublish: Map<String, VersionToPublish>? = builder.versionsToPublish
 
     public companion object {
         /**
          * Lets callers write PutManagedRuleSetVersionsRequest { ... }. Fields the block leaves
          * alone stay null.
          */
-        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.wafv2.model.PutManagedRuleSetVersionsRequest = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> Unit): PutManagedRuleSetVersionsRequest = Builder().apply(block).build()
     }
 
     /**
      * Prints every field, including lockToken and the full versionsToPublish map through the map's
      * own toString.
      */
-    override fun toString(): kotlin.String = buildString {
+    override fun toString(): String = buildString {
         append("PutManagedRuleSetVersionsRequest(")
         append("id=$id,")
         append("lockToken=$lockToken,")
@@ -66,7 +66,7 @@ public class PutManagedRuleSetVersionsRequest private constructor(builder: Build
         append(")")
     }
 
-    override fun hashCode(): kotlin.Int {
+    override fun hashCode(): Int {
         var result = id?.hashCode() ?: 0
         // Each step multiplies by 31 and adds the next field's hash, with null counted as 0. The
         // order therefore matters. If id hashes to 1 and all else is null, the result is 1 × 31^5
@@ -79,7 +79,7 @@ public class PutManagedRuleSetVersionsRequest private constructor(builder: Build
         return result
     }
 
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Requires the exact same runtime class, so other types never compare equal.
         if (other == null || this::class != other::class) return false
@@ -100,7 +100,7 @@ public class PutManagedRuleSetVersionsRequest private constructor(builder: Build
     /**
      * Starts from this instance's values. Only the fields the block assigns change.
      */
-    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.wafv2.model.PutManagedRuleSetVersionsRequest = Builder(this).apply(block).build()
+    public inline fun copy(block: Builder.() -> Unit = {}): PutManagedRuleSetVersionsRequest = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {
@@ -108,7 +108,7 @@ public class PutManagedRuleSetVersionsRequest private constructor(builder: Build
          * A unique identifier for the managed rule set. The ID is returned in the responses to commands like list. You
          * provide it to operations like get.
          */
-        public var id: kotlin.String? = null
+        public var id: String? = null
 
         /**
          * A token used for optimistic locking. WAF returns a token to your get and list requests, to mark the state of the
@@ -117,7 +117,7 @@ public class PutManagedRuleSetVersionsRequest private constructor(builder: Build
          * since you last retrieved it. If a change has been made, the update fails with a WAFOptimisticLockException. If this
          * happens, perform another get, and use the new token returned by that operation.
          */
-        public var lockToken: kotlin.String? = null
+        public var lockToken: String? = null
 
         /**
          * The name of the managed rule set. You use this, along with the rule set ID, to identify the rule set. This name is
@@ -125,27 +125,27 @@ public class PutManagedRuleSetVersionsRequest private constructor(builder: Build
          * [ManagedRuleGroupSummary#VendorName](https://docs.aws.amazon.com/waf/latest/APIReference/API_ManagedRuleGroupSummary.html)
          * and [ManagedRuleGroupSummary#Name](https://docs.aws.amazon.com/waf/latest/APIReference/API_ManagedRuleGroupSummary.html).
          */
-        public var name: kotlin.String? = null
+        public var name: String? = null
 
-        public var recommendedVersion: kotlin.String? = null
+        public var recommendedVersion: String? = null
 
         /**
          * Specifies whether this is for an Amazon CloudFront distribution or for a regional application. A regional
          * application can be an Application Load Balancer (ALB) or an API Gateway stage.
          */
-        public var scope: aws.sdk.kotlin.services.wafv2.model.Scope? = null
+        public var scope: Scope? = null
 
         /**
          * An array of rule versions to publish.
          */
-        public var versionsToPublish: Map<kotlin.String, aws.sdk.kotlin.services.wafv2.model.VersionToPublish>? = null
+        public var versionsToPublish: Map<String, VersionToPublish>? = null
 
         // Marked @PublishedApi so the public inline invoke and copy can reach these internal
         // constructors.
         @PublishedApi
         internal constructor()
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.wafv2.model.PutManagedRuleSetVersionsRequest) : this() {
+        internal constructor(x: PutManagedRuleSetVersionsRequest) : this() {
             this.id = x.id
             this.lockToken = x.lockToken
             this.name = x.name
@@ -156,8 +156,8 @@ public class PutManagedRuleSetVersionsRequest private constructor(builder: Build
             this.versionsToPublish = x.versionsToPublish
         }
 
-        @kotlin.PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.wafv2.model.PutManagedRuleSetVersionsRequest = PutManagedRuleSetVersionsRequest(this)
+        @PublishedApi
+        internal fun build(): PutManagedRuleSetVersionsRequest = PutManagedRuleSetVersionsRequest(this)
 
         // Returns the builder unchanged. No field receives a default here.
         internal fun correctErrors(): Builder {

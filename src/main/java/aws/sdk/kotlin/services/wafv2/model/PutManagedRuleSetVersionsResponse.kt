@@ -21,22 +21,22 @@ public class PutManagedRuleSetVersionsResponse private constructor(builder: Buil
          * Lets callers write PutManagedRuleSetVersionsResponse { ... }. A new Builder is filled by
          * the block and then built.
          */
-        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.wafv2.model.PutManagedRuleSetVersionsResponse = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> Unit): PutManagedRuleSetVersionsResponse = Builder().apply(block).build()
     }
 
-    override fun toString(): kotlin.String = buildString {
+    override fun toString(): String = buildString {
         append("PutManagedRuleSetVersionsResponse(")
         append("nextLockToken=$nextLockToken")
         append(")")
     }
 
-    override fun hashCode(): kotlin.Int {
+    override fun hashCode(): Int {
         // A null token hashes to 0, matching equals for two responses with no token.
         var result = nextLockToken?.hashCode() ?: 0
         return result
     }
 
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Requires the exact same runtime class, so other types never compare equal.
         if (other == null || this::class != other::class) return false
@@ -51,7 +51,7 @@ public class PutManagedRuleSetVersionsResponse private constructor(builder: Buil
     /**
      * Starts from this instance's token. An empty block yields an equal response.
      */
-    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.wafv2.model.PutManagedRuleSetVersionsResponse = Builder(this).apply(block).build()
+    public inline fun copy(block: Builder.() -> Unit = {}): PutManagedRuleSetVersionsResponse = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {
@@ -62,19 +62,19 @@ public class PutManagedRuleSetVersionsResponse private constructor(builder: Buil
          * since you last retrieved it. If a change has been made, the update fails with a WAFOptimisticLockException. If this
          * happens, perform another get, and use the new token returned by that operation.
          */
-        public var nextLockToken: kotlin.String? = null
+        public var nextLockToken: String? = null
 
         // Marked @PublishedApi because the public inline invoke and copy call these internal
         // constructors.
         @PublishedApi
         internal constructor()
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.wafv2.model.PutManagedRuleSetVersionsResponse) : this() {
+        internal constructor(x: PutManagedRuleSetVersionsResponse) : this() {
             this.nextLockToken = x.nextLockToken
         }
 
-        @kotlin.PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.wafv2.model.PutManagedRuleSetVersionsResponse = PutManagedRuleSetVersionsResponse(this)
+        @PublishedApi
+        internal fun build(): PutManagedRuleSetVersionsResponse = PutManagedRuleSetVersionsResponse(this)
 
         // Returns the builder unchanged. No default is filled in.
         internal fun correctErrors(): Builder {

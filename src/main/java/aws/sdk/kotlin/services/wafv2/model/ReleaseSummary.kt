@@ -1,19 +1,21 @@
 package aws.sdk.kotlin.services.wafv2.model
 
+import aws.smithy.kotlin.runtime.SdkDsl
+
 public class ReleaseSummary private constructor(builder: Builder) {
     /**
      * The release version.
      */
-    public val releaseVersion: kotlin.String? = builder.releaseVersion
+    public val releaseVersion: String? = builder.releaseVersion
     /**
      * The timestamp of the release.
      */
     public val timestamp: aws.smithy.kotlin.runtime.time.Instant? = builder.timestamp
     public companion object {
-        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): ReleaseSummary = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> Unit): ReleaseSummary = Builder().apply(block).build()
     }
 
-    override fun toString(): kotlin.String = buildString {
+    override fun toString(): String = buildString {
         append("ReleaseSummary(")
         append("releaseVersion=$releaseVersion,")
         append("timestamp=$timestamp")
@@ -28,7 +30,7 @@ public class ReleaseSummary private constructor(builder: Builder) {
         return result
     }
 
-    override fun equals(other: Any?): kotlin.Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Requires the exact same class, not merely a subtype.
         if (other == null || this::class != other::class) return false
@@ -45,13 +47,13 @@ public class ReleaseSummary private constructor(builder: Builder) {
      * Starts from a builder seeded with this instance's values, so the block sets only what
      * changes; this instance is left as is.
      */
-    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): ReleaseSummary = Builder(this).apply(block).build()
-    @aws.smithy.kotlin.runtime.SdkDsl
+    public inline fun copy(block: Builder.() -> Unit = {}): ReleaseSummary = Builder(this).apply(block).build()
+    @SdkDsl
     public class Builder {
         /**
          * The release version.
          */
-        public var releaseVersion: kotlin.String? = null
+        public var releaseVersion: String? = null
         /**
          * The timestamp of the release.
          */

@@ -1,5 +1,7 @@
 package aws.sdk.kotlin.services.wafv2.model
 
+import aws.smithy.kotlin.runtime.SdkDsl
+
 /**
  * Customizes the maximum size of the request body that your protected CloudFront, API Gateway, Amazon Cognito, App Runner, or Verified Access resources forward to WAF for inspection. You can customize this setting for CloudFront, API Gateway, Amazon Cognito,  App Runner, or Verified Access resources. For information about WAF protection for your resources, see the guidance in the WAF Developer Guide.
  *
@@ -11,16 +13,16 @@ public class RequestBodyAssociatedResourceTypeConfig private constructor(builder
      *
      * You can change this setting for any of the associated resource types.
      */
-    public val defaultSizeInspectionLimit: aws.sdk.kotlin.services.wafv2.model.SizeInspectionLimit = requireNotNull(builder.defaultSizeInspectionLimit) { "A non-null value must be provided for defaultSizeInspectionLimit" }
+    public val defaultSizeInspectionLimit: SizeInspectionLimit = requireNotNull(builder.defaultSizeInspectionLimit) { "A non-null value must be provided for defaultSizeInspectionLimit" }
     public companion object {
         /**
          * Throws IllegalArgumentException from build() if the block leaves
          * defaultSizeInspectionLimit null.
          */
-        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): RequestBodyAssociatedResourceTypeConfig = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> Unit): RequestBodyAssociatedResourceTypeConfig = Builder().apply(block).build()
     }
 
-    override fun toString(): kotlin.String = buildString {
+    override fun toString(): String = buildString {
         append("RequestBodyAssociatedResourceTypeConfig(")
         append("defaultSizeInspectionLimit=$defaultSizeInspectionLimit")
         append(")")
@@ -33,7 +35,7 @@ public class RequestBodyAssociatedResourceTypeConfig private constructor(builder
         return result
     }
 
-    override fun equals(other: Any?): kotlin.Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
 
@@ -48,15 +50,15 @@ public class RequestBodyAssociatedResourceTypeConfig private constructor(builder
      * The current limit is carried into the builder, so the copy builds unless the block sets it
      * back to null.
      */
-    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): RequestBodyAssociatedResourceTypeConfig = Builder(this).apply(block).build()
-    @aws.smithy.kotlin.runtime.SdkDsl
+    public inline fun copy(block: Builder.() -> Unit = {}): RequestBodyAssociatedResourceTypeConfig = Builder(this).apply(block).build()
+    @SdkDsl
     public class Builder {
         /**
          * Specifies the maximum size of the web request body component that an associated CloudFront, API Gateway, Amazon Cognito,  App Runner, or Verified Access resource forwards to WAF for inspection. The Default is "KB_16".
          *
          * You can change this setting for any of the associated resource types.
          */
-        public var defaultSizeInspectionLimit: aws.sdk.kotlin.services.wafv2.model.SizeInspectionLimit? = null
+        public var defaultSizeInspectionLimit: SizeInspectionLimit? = null
 
         @PublishedApi
         internal constructor()
@@ -74,7 +76,7 @@ public class RequestBodyAssociatedResourceTypeConfig private constructor(builder
                 // Fills the required field with an unknown placeholder so build() does not throw
                 // when the value was never set. Callers then see SdkUnknown("no value provided")
                 // rather than an exception.
-                defaultSizeInspectionLimit = aws.sdk.kotlin.services.wafv2.model.SizeInspectionLimit.SdkUnknown("no value provided")
+                defaultSizeInspectionLimit = SizeInspectionLimit.SdkUnknown("no value provided")
             }
         }
     }

@@ -39,9 +39,9 @@ class Rule private constructor(builder: Builder) {
          * Allows the syntax Rule { name = "r"; priority = 1 }. The block runs on a fresh builder,
          * and build() then applies the name check.
          */
-        operator fun invoke(block: Builder.() -> kotlin.Unit): Rule = Builder().apply(block).build()
+        operator fun invoke(block: Builder.() -> Unit): Rule = Builder().apply(block).build()
     }
-    override fun toString(): kotlin.String = buildString {
+    override fun toString(): String = buildString {
         append("Rule(")
         append("action=$action,")
         append("captchaConfig=$captchaConfig,")
@@ -59,7 +59,7 @@ class Rule private constructor(builder: Builder) {
      * Folds the fields in declaration order as result = 31 * result + h, with null counting as 0.
      * The set of fields must stay matched to equals.
      */
-    override fun hashCode(): kotlin.Int {
+    override fun hashCode(): Int {
         var result = action?.hashCode() ?: 0
         result = 31 * result + (captchaConfig?.hashCode() ?: 0)
         result = 31 * result + (challengeConfig?.hashCode() ?: 0)
@@ -72,7 +72,7 @@ class Rule private constructor(builder: Builder) {
         return result
     }
 
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Requires an exact class match, so no object of another type is ever equal to a Rule.
         if (other == null || this::class != other::class) return false
@@ -96,7 +96,7 @@ class Rule private constructor(builder: Builder) {
      * The builder starts from the current values, so the block only needs to set what changes.
      * ruleLabels and the nested objects are shared by reference, not duplicated.
      */
-    fun copy(block: Builder.() -> kotlin.Unit = {}): Rule = Builder(this).apply(block).build()
+    fun copy(block: Builder.() -> Unit = {}): Rule = Builder(this).apply(block).build()
 
     @SdkDsl
     class Builder {
@@ -132,28 +132,28 @@ class Rule private constructor(builder: Builder) {
 
         // Builds a new RuleAction from the block on a fresh builder and replaces any earlier
         // value. It never merges into the value already set.
-        fun action(block: RuleAction.Builder.() -> kotlin.Unit) {
-            this.action = RuleAction.invoke(block)
+        fun action(block: RuleAction.Builder.() -> Unit) {
+            this.action = RuleAction(block)
         }
 
-        fun captchaConfig(block: CaptchaConfig.Builder.() -> kotlin.Unit) {
-            this.captchaConfig = CaptchaConfig.invoke(block)
+        fun captchaConfig(block: CaptchaConfig.Builder.() -> Unit) {
+            this.captchaConfig = CaptchaConfig(block)
         }
 
-        fun challengeConfig(block: ChallengeConfig.Builder.() -> kotlin.Unit) {
-            this.challengeConfig = ChallengeConfig.invoke(block)
+        fun challengeConfig(block: ChallengeConfig.Builder.() -> Unit) {
+            this.challengeConfig = ChallengeConfig(block)
         }
 
-        fun overrideAction(block: OverrideAction.Builder.() -> kotlin.Unit) {
-            this.overrideAction = OverrideAction.invoke(block)
+        fun overrideAction(block: OverrideAction.Builder.() -> Unit) {
+            this.overrideAction = OverrideAction(block)
         }
 
-        fun statement(block: Statement.Builder.() -> kotlin.Unit) {
-            this.statement = Statement.invoke(block)
+        fun statement(block: Statement.Builder.() -> Unit) {
+            this.statement = Statement(block)
         }
 
-        fun visibilityConfig(block: VisibilityConfig.Builder.() -> kotlin.Unit) {
-            this.visibilityConfig = VisibilityConfig.invoke(block)
+        fun visibilityConfig(block: VisibilityConfig.Builder.() -> Unit) {
+            this.visibilityConfig = VisibilityConfig(block)
         }
 
          // Fills a null name so that a later build() passes the name check. All other fields are

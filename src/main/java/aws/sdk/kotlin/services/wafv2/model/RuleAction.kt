@@ -27,9 +27,9 @@ class RuleAction private constructor(builder: Builder) {
          * The block runs on a fresh builder. With no required fields, build() never rejects the
          * result.
          */
-        operator fun invoke(block: Builder.() -> kotlin.Unit): RuleAction = Builder().apply(block).build()
+        operator fun invoke(block: Builder.() -> Unit): RuleAction = Builder().apply(block).build()
     }
-    override fun toString(): kotlin.String = buildString {
+    override fun toString(): String = buildString {
         append("RuleAction(")
         append("allow=$allow,")
         append("block=$block,")
@@ -43,7 +43,7 @@ class RuleAction private constructor(builder: Builder) {
      * Uses the same 31-multiplier fold as Rule, with null counting as 0. A field added to equals
      * must be added here too.
      */
-    override fun hashCode(): kotlin.Int {
+    override fun hashCode(): Int {
         var result = allow?.hashCode() ?: 0
         result = 31 * result + (block?.hashCode() ?: 0)
         result = 31 * result + (captcha?.hashCode() ?: 0)
@@ -52,7 +52,7 @@ class RuleAction private constructor(builder: Builder) {
         return result
     }
 
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
 
@@ -71,7 +71,7 @@ class RuleAction private constructor(builder: Builder) {
      * Fields the block does not set keep this instance's values. Nested actions are shared by
      * reference.
      */
-    fun copy(block: Builder.() -> kotlin.Unit = {}): RuleAction = Builder(this).apply(block).build()
+    fun copy(block: Builder.() -> Unit = {}): RuleAction = Builder(this).apply(block).build()
 
     @SdkDsl
     class Builder {
@@ -98,23 +98,23 @@ class RuleAction private constructor(builder: Builder) {
 
         // A second call replaces the first value, and the new result is not merged with it. The
         // same holds for the other action functions below.
-        fun allow(block: AllowAction.Builder.() -> kotlin.Unit) {
+        fun allow(block: AllowAction.Builder.() -> Unit) {
             this.allow = awsSdkKotlinServicesWafv2ModelAllowActionDslBuilderRef.invoke(block)
         }
 
-        fun block(block: BlockAction.Builder.() -> kotlin.Unit) {
+        fun block(block: BlockAction.Builder.() -> Unit) {
             this.block = awsSdkKotlinServicesWafv2ModelBlockActionDslBuilderRef.invoke(block)
         }
 
-        fun captcha(block: CaptchaAction.Builder.() -> kotlin.Unit) {
+        fun captcha(block: CaptchaAction.Builder.() -> Unit) {
             this.captcha = awsSdkKotlinServicesWafv2ModelCaptchaActionDslBuilderRef.invoke(block)
         }
 
-        fun challenge(block: ChallengeAction.Builder.() -> kotlin.Unit) {
+        fun challenge(block: ChallengeAction.Builder.() -> Unit) {
             this.challenge = awsSdkKotlinServicesWafv2ModelChallengeActionDslBuilderRef.invoke(block)
         }
 
-        fun count(block: CountAction.Builder.() -> kotlin.Unit) {
+        fun count(block: CountAction.Builder.() -> Unit) {
             this.count = awsSdkKotlinServicesWafv2ModelCountActionDslBuilderRef.invoke(block)
         }
 

@@ -9,82 +9,82 @@ public class Statement private constructor(builder: Builder) {
     /**
      * A logical rule statement used to combine other rule statements with AND logic.
      */
-    public val andStatement: aws.sdk.kotlin.services.wafv2.model.AndStatement? = builder.andStatement
+    public val andStatement: AndStatement? = builder.andStatement
 
     /**
      * A rule statement used to match web requests by ASN.
      */
-    public val asnMatchStatement: aws.sdk.kotlin.services.wafv2.model.AsnMatchStatement? = builder.asnMatchStatement
+    public val asnMatchStatement: AsnMatchStatement? = builder.asnMatchStatement
 
     /**
      * A rule statement that defines a string match search for AWS WAF to apply to web requests.
      */
-    public val byteMatchStatement: aws.sdk.kotlin.services.wafv2.model.ByteMatchStatement? = builder.byteMatchStatement
+    public val byteMatchStatement: ByteMatchStatement? = builder.byteMatchStatement
 
     /**
      * A rule statement used to identify web requests based on country of origin.
      */
-    public val geoMatchStatement: aws.sdk.kotlin.services.wafv2.model.GeoMatchStatement? = builder.geoMatchStatement
+    public val geoMatchStatement: GeoMatchStatement? = builder.geoMatchStatement
 
     /**
      * A rule statement used to detect web requests coming from particular IP addresses or address ranges, by referencing an IP set.
      */
-    public val ipSetReferenceStatement: aws.sdk.kotlin.services.wafv2.model.IpSetReferenceStatement? = builder.ipSetReferenceStatement
+    public val ipSetReferenceStatement: IpSetReferenceStatement? = builder.ipSetReferenceStatement
 
     /**
      * A rule statement to match against labels that have been added to the web request by rules that have already run.
      */
-    public val labelMatchStatement: aws.sdk.kotlin.services.wafv2.model.LabelMatchStatement? = builder.labelMatchStatement
+    public val labelMatchStatement: LabelMatchStatement? = builder.labelMatchStatement
 
     /**
      * A rule statement used to run the rules that are defined in a managed rule group.
      */
-    public val managedRuleGroupStatement: aws.sdk.kotlin.services.wafv2.model.ManagedRuleGroupStatement? = builder.managedRuleGroupStatement
+    public val managedRuleGroupStatement: ManagedRuleGroupStatement? = builder.managedRuleGroupStatement
 
     /**
      * A logical rule statement used to negate the results of another rule statement.
      */
-    public val notStatement: aws.sdk.kotlin.services.wafv2.model.NotStatement? = builder.notStatement
+    public val notStatement: NotStatement? = builder.notStatement
 
     /**
      * A logical rule statement used to combine other rule statements with OR logic.
      */
-    public val orStatement: aws.sdk.kotlin.services.wafv2.model.OrStatement? = builder.orStatement
+    public val orStatement: OrStatement? = builder.orStatement
 
     /**
      * A rate-based rule statement that tracks the rate of requests and triggers the rule action when the rate exceeds a limit.
      */
-    public val rateBasedStatement: aws.sdk.kotlin.services.wafv2.model.RateBasedStatement? = builder.rateBasedStatement
+    public val rateBasedStatement: RateBasedStatement? = builder.rateBasedStatement
 
     /**
      * A rule statement used to search web request components for a match against a single regular expression.
      */
-    public val regexMatchStatement: aws.sdk.kotlin.services.wafv2.model.RegexMatchStatement? = builder.regexMatchStatement
+    public val regexMatchStatement: RegexMatchStatement? = builder.regexMatchStatement
 
     /**
      * A rule statement used to search web request components for matches with the regular expressions of a referenced regex pattern set.
      */
-    public val regexPatternSetReferenceStatement: aws.sdk.kotlin.services.wafv2.model.RegexPatternSetReferenceStatement? = builder.regexPatternSetReferenceStatement
+    public val regexPatternSetReferenceStatement: RegexPatternSetReferenceStatement? = builder.regexPatternSetReferenceStatement
 
     /**
      * A rule statement used to run the rules that are defined in a rule group.
      */
-    public val ruleGroupReferenceStatement: aws.sdk.kotlin.services.wafv2.model.RuleGroupReferenceStatement? = builder.ruleGroupReferenceStatement
+    public val ruleGroupReferenceStatement: RuleGroupReferenceStatement? = builder.ruleGroupReferenceStatement
 
     /**
      * A rule statement that compares a number of bytes against the size of a request component, using a comparison operator.
      */
-    public val sizeConstraintStatement: aws.sdk.kotlin.services.wafv2.model.SizeConstraintStatement? = builder.sizeConstraintStatement
+    public val sizeConstraintStatement: SizeConstraintStatement? = builder.sizeConstraintStatement
 
     /**
      * A rule statement that inspects web requests for malicious SQL code.
      */
-    public val sqliMatchStatement: aws.sdk.kotlin.services.wafv2.model.SqliMatchStatement? = builder.sqliMatchStatement
+    public val sqliMatchStatement: SqliMatchStatement? = builder.sqliMatchStatement
 
     /**
      * A rule statement that defines a cross-site scripting (XSS) match search for AWS WAF to apply to web requests.
      */
-    public val xssMatchStatement: aws.sdk.kotlin.services.wafv2.model.XssMatchStatement? = builder.xssMatchStatement
+    public val xssMatchStatement: XssMatchStatement? = builder.xssMatchStatement
 
     public companion object {
         /**
@@ -190,89 +190,89 @@ public class Statement private constructor(builder: Builder) {
         /**
          * A logical rule statement used to combine other rule statements with AND logic.
          */
-        public var andStatement: aws.sdk.kotlin.services.wafv2.model.AndStatement? = null
+        public var andStatement: AndStatement? = null
 
         /**
          * A rule statement used to match web requests by ASN.
          */
-        public var asnMatchStatement: aws.sdk.kotlin.services.wafv2.model.AsnMatchStatement? = null
+        public var asnMatchStatement: AsnMatchStatement? = null
 
         /**
          * A rule statement that defines a string match search for AWS WAF to apply to web requests.
          */
-        public var byteMatchStatement: aws.sdk.kotlin.services.wafv2.model.ByteMatchStatement? = null
+        public var byteMatchStatement: ByteMatchStatement? = null
 
         /**
          * A rule statement used to identify web requests based on country of origin.
          */
-        public var geoMatchStatement: aws.sdk.kotlin.services.wafv2.model.GeoMatchStatement? = null
+        public var geoMatchStatement: GeoMatchStatement? = null
 
         /**
          * A rule statement used to detect web requests coming from particular IP addresses or address ranges, by referencing an IP set.
          */
-        public var ipSetReferenceStatement: aws.sdk.kotlin.services.wafv2.model.IpSetReferenceStatement? = null
+        public var ipSetReferenceStatement: IpSetReferenceStatement? = null
 
         /**
          * A rule statement to match against labels that have been added to the web request by rules that have already run.
          */
-        public var labelMatchStatement: aws.sdk.kotlin.services.wafv2.model.LabelMatchStatement? = null
+        public var labelMatchStatement: LabelMatchStatement? = null
 
         /**
          * A rule statement used to run the rules that are defined in a managed rule group.
          */
-        public var managedRuleGroupStatement: aws.sdk.kotlin.services.wafv2.model.ManagedRuleGroupStatement? = null
+        public var managedRuleGroupStatement: ManagedRuleGroupStatement? = null
 
         /**
          * A logical rule statement used to negate the results of another rule statement.
          */
-        public var notStatement: aws.sdk.kotlin.services.wafv2.model.NotStatement? = null
+        public var notStatement: NotStatement? = null
 
         /**
          * A logical rule statement used to combine other rule statements with OR logic.
          */
-        public var orStatement: aws.sdk.kotlin.services.wafv2.model.OrStatement? = null
+        public var orStatement: OrStatement? = null
 
         /**
          * A rate-based rule statement that tracks the rate of requests and triggers the rule action when the rate exceeds a limit.
          */
-        public var rateBasedStatement: aws.sdk.kotlin.services.wafv2.model.RateBasedStatement? = null
+        public var rateBasedStatement: RateBasedStatement? = null
 
         /**
          * A rule statement used to search web request components for a match against a single regular expression.
          */
-        public var regexMatchStatement: aws.sdk.kotlin.services.wafv2.model.RegexMatchStatement? = null
+        public var regexMatchStatement: RegexMatchStatement? = null
 
         /**
          * A rule statement used to search web request components for matches with the regular expressions of a referenced regex pattern set.
          */
-        public var regexPatternSetReferenceStatement: aws.sdk.kotlin.services.wafv2.model.RegexPatternSetReferenceStatement? = null
+        public var regexPatternSetReferenceStatement: RegexPatternSetReferenceStatement? = null
 
         /**
          * A rule statement used to run the rules that are defined in a rule group.
          */
-        public var ruleGroupReferenceStatement: aws.sdk.kotlin.services.wafv2.model.RuleGroupReferenceStatement? = null
+        public var ruleGroupReferenceStatement: RuleGroupReferenceStatement? = null
 
         /**
          * A rule statement that compares a number of bytes against the size of a request component, using a comparison operator.
          */
-        public var sizeConstraintStatement: aws.sdk.kotlin.services.wafv2.model.SizeConstraintStatement? = null
+        public var sizeConstraintStatement: SizeConstraintStatement? = null
 
         /**
          * A rule statement that inspects web requests for malicious SQL code.
          */
-        public var sqliMatchStatement: aws.sdk.kotlin.services.wafv2.model.SqliMatchStatement? = null
+        public var sqliMatchStatement: SqliMatchStatement? = null
 
         /**
          * A rule statement that defines a cross-site scripting (XSS) match search for AWS WAF to apply to web requests.
          */
-        public var xssMatchStatement: aws.sdk.kotlin.services.wafv2.model.XssMatchStatement? = null
+        public var xssMatchStatement: XssMatchStatement? = null
 
         // Marked @PublishedApi so the public inline-friendly entry points can reach it. Callers
         // outside the module go through invoke or copy instead.
         @PublishedApi
         internal constructor()
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.wafv2.model.Statement) : this() {
+        internal constructor(x: Statement) : this() {
             this.andStatement = x.andStatement
             this.asnMatchStatement = x.asnMatchStatement
             this.byteMatchStatement = x.byteMatchStatement
@@ -294,73 +294,73 @@ public class Statement private constructor(builder: Builder) {
         // No check is made here. A Statement can be built with no field set, or with several set
         // at once, and the result keeps exactly what the builder held.
         @PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.wafv2.model.Statement = Statement(this)
+        internal fun build(): Statement = Statement(this)
 
         // Each of these block setters builds a fresh nested value and replaces whatever was in
         // that field. It does not merge with an earlier value, and it leaves the other fifteen
         // fields untouched.
-        public fun andStatement(block: aws.sdk.kotlin.services.wafv2.model.AndStatement.Builder.() -> Unit) {
-            this.andStatement = aws.sdk.kotlin.services.wafv2.model.AndStatement.invoke(block)
+        public fun andStatement(block: AndStatement.Builder.() -> Unit) {
+            this.andStatement = AndStatement(block)
         }
 
-        public fun asnMatchStatement(block: aws.sdk.kotlin.services.wafv2.model.AsnMatchStatement.Builder.() -> Unit) {
-            this.asnMatchStatement = aws.sdk.kotlin.services.wafv2.model.AsnMatchStatement.invoke(block)
+        public fun asnMatchStatement(block: AsnMatchStatement.Builder.() -> Unit) {
+            this.asnMatchStatement = AsnMatchStatement(block)
         }
 
-        public fun byteMatchStatement(block: aws.sdk.kotlin.services.wafv2.model.ByteMatchStatement.Builder.() -> Unit) {
-            this.byteMatchStatement = aws.sdk.kotlin.services.wafv2.model.ByteMatchStatement.invoke(block)
+        public fun byteMatchStatement(block: ByteMatchStatement.Builder.() -> Unit) {
+            this.byteMatchStatement = ByteMatchStatement(block)
         }
 
-        public fun geoMatchStatement(block: aws.sdk.kotlin.services.wafv2.model.GeoMatchStatement.Builder.() -> Unit) {
-            this.geoMatchStatement = aws.sdk.kotlin.services.wafv2.model.GeoMatchStatement.invoke(block)
+        public fun geoMatchStatement(block: GeoMatchStatement.Builder.() -> Unit) {
+            this.geoMatchStatement = GeoMatchStatement(block)
         }
 
-        public fun ipSetReferenceStatement(block: aws.sdk.kotlin.services.wafv2.model.IpSetReferenceStatement.Builder.() -> Unit) {
-            this.ipSetReferenceStatement = aws.sdk.kotlin.services.wafv2.model.IpSetReferenceStatement.invoke(block)
+        public fun ipSetReferenceStatement(block: IpSetReferenceStatement.Builder.() -> Unit) {
+            this.ipSetReferenceStatement = IpSetReferenceStatement(block)
         }
 
-        public fun labelMatchStatement(block: aws.sdk.kotlin.services.wafv2.model.LabelMatchStatement.Builder.() -> Unit) {
-            this.labelMatchStatement = aws.sdk.kotlin.services.wafv2.model.LabelMatchStatement.invoke(block)
+        public fun labelMatchStatement(block: LabelMatchStatement.Builder.() -> Unit) {
+            this.labelMatchStatement = LabelMatchStatement(block)
         }
 
-        public fun managedRuleGroupStatement(block: aws.sdk.kotlin.services.wafv2.model.ManagedRuleGroupStatement.Builder.() -> Unit) {
-            this.managedRuleGroupStatement = aws.sdk.kotlin.services.wafv2.model.ManagedRuleGroupStatement.invoke(block)
+        public fun managedRuleGroupStatement(block: ManagedRuleGroupStatement.Builder.() -> Unit) {
+            this.managedRuleGroupStatement = ManagedRuleGroupStatement(block)
         }
 
-        public fun notStatement(block: aws.sdk.kotlin.services.wafv2.model.NotStatement.Builder.() -> Unit) {
-            this.notStatement = aws.sdk.kotlin.services.wafv2.model.NotStatement.invoke(block)
+        public fun notStatement(block: NotStatement.Builder.() -> Unit) {
+            this.notStatement = NotStatement(block)
         }
 
-        public fun orStatement(block: aws.sdk.kotlin.services.wafv2.model.OrStatement.Builder.() -> Unit) {
-            this.orStatement = aws.sdk.kotlin.services.wafv2.model.OrStatement.invoke(block)
+        public fun orStatement(block: OrStatement.Builder.() -> Unit) {
+            this.orStatement = OrStatement(block)
         }
 
-        public fun rateBasedStatement(block: aws.sdk.kotlin.services.wafv2.model.RateBasedStatement.Builder.() -> Unit) {
-            this.rateBasedStatement = aws.sdk.kotlin.services.wafv2.model.RateBasedStatement.invoke(block)
+        public fun rateBasedStatement(block: RateBasedStatement.Builder.() -> Unit) {
+            this.rateBasedStatement = RateBasedStatement(block)
         }
 
-        public fun regexMatchStatement(block: aws.sdk.kotlin.services.wafv2.model.RegexMatchStatement.Builder.() -> Unit) {
-            this.regexMatchStatement = aws.sdk.kotlin.services.wafv2.model.RegexMatchStatement.invoke(block)
+        public fun regexMatchStatement(block: RegexMatchStatement.Builder.() -> Unit) {
+            this.regexMatchStatement = RegexMatchStatement(block)
         }
 
-        public fun regexPatternSetReferenceStatement(block: aws.sdk.kotlin.services.wafv2.model.RegexPatternSetReferenceStatement.Builder.() -> Unit) {
-            this.regexPatternSetReferenceStatement = aws.sdk.kotlin.services.wafv2.model.RegexPatternSetReferenceStatement.invoke(block)
+        public fun regexPatternSetReferenceStatement(block: RegexPatternSetReferenceStatement.Builder.() -> Unit) {
+            this.regexPatternSetReferenceStatement = RegexPatternSetReferenceStatement(block)
         }
 
-        public fun ruleGroupReferenceStatement(block: aws.sdk.kotlin.services.wafv2.model.RuleGroupReferenceStatement.Builder.() -> Unit) {
-            this.ruleGroupReferenceStatement = aws.sdk.kotlin.services.wafv2.model.RuleGroupReferenceStatement.invoke(block)
+        public fun ruleGroupReferenceStatement(block: RuleGroupReferenceStatement.Builder.() -> Unit) {
+            this.ruleGroupReferenceStatement = RuleGroupReferenceStatement(block)
         }
 
-        public fun sizeConstraintStatement(block: aws.sdk.kotlin.services.wafv2.model.SizeConstraintStatement.Builder.() -> Unit) {
-            this.sizeConstraintStatement = aws.sdk.kotlin.services.wafv2.model.SizeConstraintStatement.invoke(block)
+        public fun sizeConstraintStatement(block: SizeConstraintStatement.Builder.() -> Unit) {
+            this.sizeConstraintStatement = SizeConstraintStatement(block)
         }
 
-        public fun sqliMatchStatement(block: aws.sdk.kotlin.services.wafv2.model.SqliMatchStatement.Builder.() -> Unit) {
-            this.sqliMatchStatement = aws.sdk.kotlin.services.wafv2.model.SqliMatchStatement.invoke(block)
+        public fun sqliMatchStatement(block: SqliMatchStatement.Builder.() -> Unit) {
+            this.sqliMatchStatement = SqliMatchStatement(block)
         }
 
-        public fun xssMatchStatement(block: aws.sdk.kotlin.services.wafv2.model.XssMatchStatement.Builder.() -> Unit) {
-            this.xssMatchStatement = aws.sdk.kotlin.services.wafv2.model.XssMatchStatement.invoke(block)
+        public fun xssMatchStatement(block: XssMatchStatement.Builder.() -> Unit) {
+            this.xssMatchStatement = XssMatchStatement(block)
         }
 
         // Returns the same builder with every field as set, nulls included. No field is defaulted

@@ -9,30 +9,30 @@ public class VersionToPublish private constructor(builder: Builder) {
     /**
      * The Amazon Resource Name (ARN) of the vendor's rule group that's used in the published managed rule group version.
      */
-    public val associatedRuleGroupArn: kotlin.String? = builder.associatedRuleGroupArn
+    public val associatedRuleGroupArn: String? = builder.associatedRuleGroupArn
     /**
      * The amount of time the vendor expects this version of the managed rule group to last, in days.
      */
-    public val forecastedLifetime: kotlin.Int? = builder.forecastedLifetime
+    public val forecastedLifetime: Int? = builder.forecastedLifetime
 
     public companion object {
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): VersionToPublish = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> Unit): VersionToPublish = Builder().apply(block).build()
     }
 
-    override fun toString(): kotlin.String = buildString {
+    override fun toString(): String = buildString {
         append("VersionToPublish(")
         append("associatedRuleGroupArn=$associatedRuleGroupArn,")
         append("forecastedLifetime=$forecastedLifetime")
         append(")")
     }
 
-    override fun hashCode(): kotlin.Int {
+    override fun hashCode(): Int {
         var result = associatedRuleGroupArn?.hashCode() ?: 0
         result = 31 * result + (forecastedLifetime ?: 0)
         return result
     }
 
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
 
@@ -44,12 +44,12 @@ public class VersionToPublish private constructor(builder: Builder) {
         return true
     }
 
-    public fun copy(block: Builder.() -> kotlin.Unit = {}): VersionToPublish = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): VersionToPublish = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {
-        public var associatedRuleGroupArn: kotlin.String? = null
-        public var forecastedLifetime: kotlin.Int? = null
+        public var associatedRuleGroupArn: String? = null
+        public var forecastedLifetime: Int? = null
 
         @PublishedApi
         internal constructor()

@@ -29,7 +29,7 @@ fun deserializeCookieMatchPatternDocument(deserializer: Deserializer): CookieMat
                 // A repeated key overwrites the earlier value.
                 allDescriptor.index -> builder.all = deserializeAllDocument(deserializer)
                 excludedCookiesDescriptor.index -> builder.excludedCookies = deserializer.deserializeList(excludedCookiesDescriptor) {
-                    val col0 = mutableListOf<kotlin.String>()
+                    val col0 = mutableListOf<String>()
                     while (hasNextElement()) {
                         // Null elements are consumed and dropped, so ["a", null, "b"] yields the
                         // two-item list ["a", "b"].
@@ -46,7 +46,7 @@ fun deserializeCookieMatchPatternDocument(deserializer: Deserializer): CookieMat
                 // Same null-dropping rule as ExcludedCookies; an empty array gives an empty list,
                 // while an absent key leaves the field unset.
                 includedCookiesDescriptor.index -> builder.includedCookies = deserializer.deserializeList(includedCookiesDescriptor) {
-                    val col0 = mutableListOf<kotlin.String>()
+                    val col0 = mutableListOf<String>()
                     while (hasNextElement()) {
                         val el0 = if (nextHasValue()) {
                             deserializeString()

@@ -1,5 +1,6 @@
 package aws.sdk.kotlin.services.wafv2.serde
 
+import aws.sdk.kotlin.services.wafv2.model.Cookies
 import aws.sdk.kotlin.services.wafv2.model.MapMatchScope
 import aws.sdk.kotlin.services.wafv2.model.OversizeHandling
 import aws.smithy.kotlin.runtime.serde.Deserializer
@@ -13,8 +14,8 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Reads a Cookies object key by key. Each key is dispatched by its descriptor index, so the order
  * of keys in the input does not matter.
  */
-fun deserializeCookiesDocument(deserializer: Deserializer): aws.sdk.kotlin.services.wafv2.model.Cookies {
-    val builder = aws.sdk.kotlin.services.wafv2.model.Cookies.Builder()
+fun deserializeCookiesDocument(deserializer: Deserializer): Cookies {
+    val builder = Cookies.Builder()
     val MATCHPATTERN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("MatchPattern"))
     val MATCHSCOPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("MatchScope"))
     val OVERSIZEHANDLING_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("OversizeHandling"))

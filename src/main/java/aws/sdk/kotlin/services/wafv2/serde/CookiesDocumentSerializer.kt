@@ -1,8 +1,10 @@
 package aws.sdk.kotlin.services.wafv2.serde
 
+import aws.sdk.kotlin.services.wafv2.model.Cookies
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
@@ -11,7 +13,7 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  * The key names must match those read by deserializeCookiesDocument for a round trip to work. Null
  * properties are left out.
  */
-fun serializeCookiesDocument(serializer: aws.smithy.kotlin.runtime.serde.Serializer, input: aws.sdk.kotlin.services.wafv2.model.Cookies) {
+fun serializeCookiesDocument(serializer: Serializer, input: Cookies) {
     val MATCHPATTERN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("MatchPattern"))
     val MATCHSCOPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("MatchScope"))
     val OVERSIZEHANDLING_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("OversizeHandling"))

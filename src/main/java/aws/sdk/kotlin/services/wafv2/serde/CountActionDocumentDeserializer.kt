@@ -1,5 +1,6 @@
 package aws.sdk.kotlin.services.wafv2.serde
 
+import aws.sdk.kotlin.services.wafv2.model.CountAction
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -11,8 +12,8 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * CustomRequestHandling is the only key read; any other key is skipped. An empty object means
  * customRequestHandling is never assigned.
  */
-fun deserializeCountActionDocument(deserializer: Deserializer): aws.sdk.kotlin.services.wafv2.model.CountAction {
-    val builder = aws.sdk.kotlin.services.wafv2.model.CountAction.Builder()
+fun deserializeCountActionDocument(deserializer: Deserializer): CountAction {
+    val builder = CountAction.Builder()
     val CUSTOMREQUESTHANDLING_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("CustomRequestHandling"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CUSTOMREQUESTHANDLING_DESCRIPTOR)

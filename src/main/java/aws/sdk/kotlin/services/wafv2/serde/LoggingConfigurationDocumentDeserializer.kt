@@ -34,7 +34,7 @@ internal fun deserializeLoggingConfigurationDocument(deserializer: Deserializer)
         loop@while (true) {
             when (findNextFieldIndex()) {
                 LOGDESTINATIONCONFIGS_DESCRIPTOR.index -> builder.logDestinationConfigs = deserializer.deserializeList(LOGDESTINATIONCONFIGS_DESCRIPTOR) {
-                    val col0 = mutableListOf<kotlin.String>()
+                    val col0 = mutableListOf<String>()
                     while (hasNextElement()) {
                         if (nextHasValue()) {
                             col0.add(deserializeString())

@@ -33,7 +33,7 @@ public fun deserializeResponseInspectionBodyContainsDocument(deserializer: Deser
                 // Null elements are consumed and dropped, so ["a", null, "b"] becomes ["a", "b"].
                 // An empty array gives an empty list.
                 FAILURESTRINGS_DESCRIPTOR.index -> builder.failureStrings = deserializer.deserializeList(FAILURESTRINGS_DESCRIPTOR) {
-                    val col0 = mutableListOf<kotlin.String>()
+                    val col0 = mutableListOf<String>()
                     while (hasNextElement()) {
                         if (nextHasValue()) {
                             val el0 = deserializeString()
@@ -46,7 +46,7 @@ public fun deserializeResponseInspectionBodyContainsDocument(deserializer: Deser
                 }
                 // Reads the same way as FailureStrings, so null entries are dropped here too.
                 SUCCESSSTRINGS_DESCRIPTOR.index -> builder.successStrings = deserializer.deserializeList(SUCCESSSTRINGS_DESCRIPTOR) {
-                    val col0 = mutableListOf<kotlin.String>()
+                    val col0 = mutableListOf<String>()
                     while (hasNextElement()) {
                         if (nextHasValue()) {
                             val el0 = deserializeString()

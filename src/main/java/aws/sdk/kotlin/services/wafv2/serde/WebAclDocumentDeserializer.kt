@@ -81,7 +81,7 @@ public fun deserializeWebAclDocument(deserializer: Deserializer): WebAcl {
                 CAPTCHACONFIG_DESCRIPTOR.index -> builder.captchaConfig = deserializer.deserializeCaptchaConfigDocument()
                 CHALLENGECONFIG_DESCRIPTOR.index -> builder.challengeConfig = deserializeChallengeConfigDocument(deserializer)
                 CUSTOMRESPONSEBODIES_DESCRIPTOR.index -> builder.customResponseBodies = deserializer.deserializeMap(CUSTOMRESPONSEBODIES_DESCRIPTOR) {
-                    val col0 = mutableMapOf<kotlin.String, CustomResponseBody>()
+                    val col0 = mutableMapOf<String, CustomResponseBody>()
                     // A key seen twice keeps the last non-null value. A null value is dropped
                     // without removing an earlier entry under the same key.
                     while(hasNextEntry()) {
@@ -133,7 +133,7 @@ public fun deserializeWebAclDocument(deserializer: Deserializer): WebAcl {
                     col0
                 }
                 TOKENDOMAINS_DESCRIPTOR.index -> builder.tokenDomains = deserializer.deserializeList(TOKENDOMAINS_DESCRIPTOR) {
-                    val col0 = mutableListOf<kotlin.String>()
+                    val col0 = mutableListOf<String>()
                     while(hasNextElement()) {
                         // TokenDomains follows the same null-dropping rule as the other lists, so
                         // a null domain is never stored.
