@@ -5,7 +5,6 @@ import aws.sdk.kotlin.services.wafv2.model.InspectionLevel
 import aws.sdk.kotlin.services.wafv2.model.ManagedRuleGroupConfig
 import aws.sdk.kotlin.services.wafv2.model.PayloadType
 import aws.sdk.kotlin.services.wafv2.model.RequestInspection
-import aws.sdk.kotlin.services.wafv2.model.ResponseInspection
 import aws.sdk.kotlin.services.wafv2.model.ResponseInspectionBodyContains
 import aws.sdk.kotlin.services.wafv2.model.SensitivityToAct
 import aws.sdk.kotlin.services.wafv2.model.UsageOfAction

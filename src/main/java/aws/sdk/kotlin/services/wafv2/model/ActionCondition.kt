@@ -33,10 +33,7 @@ public class ActionCondition private constructor(builder: Builder) {
     /**
      * Only action feeds the hash, which matches the single field that equals compares.
      */
-    override fun hashCode(): Int {
-        var result = action.hashCode()
-        return result
-    }
+    override fun hashCode(): Int = action.hashCode()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -86,7 +86,7 @@ public sealed class ActionValue {
         /**
          * Returns an enum entry corresponding to the given [value] or [ActionValue.SdkUnknown] if no defined entries match.
          */
-        public fun fromValue(`value`: String): ActionValue = when (value) {
+        public fun fromValue(value: String): ActionValue = when (value) {
             "CHALLENGE" -> Challenge
             "ALLOW" -> Allow
             "BLOCK" -> Block

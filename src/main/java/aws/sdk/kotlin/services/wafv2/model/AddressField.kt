@@ -30,10 +30,7 @@ public class AddressField private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = identifier.hashCode()
-        return result
-    }
+    override fun hashCode(): Int = identifier.hashCode()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

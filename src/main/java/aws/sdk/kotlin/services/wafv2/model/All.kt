@@ -27,8 +27,6 @@ public class All private constructor(builder: Builder) {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
 
-        other as All
-
         return true
     }
 
@@ -46,6 +44,6 @@ public class All private constructor(builder: Builder) {
         /**
          * There are no members, so there is nothing to default.
          */
-        internal fun correctErrors(): Builder = apply {  }
+        internal fun correctErrors(): Builder = this
     }
 }

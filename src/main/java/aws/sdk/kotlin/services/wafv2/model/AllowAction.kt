@@ -30,12 +30,9 @@ public class AllowAction private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        // A null customRequestHandling hashes to 0. This stays consistent with equals, which
-        // treats two nulls as equal.
-        var result = customRequestHandling?.hashCode() ?: 0
-        return result
-    }
+    // A null customRequestHandling hashes to 0. This stays consistent with equals, which
+    // treats two nulls as equal.
+    override fun hashCode(): Int = customRequestHandling?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -75,7 +72,7 @@ public class AllowAction private constructor(builder: Builder) {
         /**
          * customRequestHandling is optional and may stay null, so nothing needs defaulting.
          */
-        internal fun correctErrors(): Builder = apply {  }
+        internal fun correctErrors(): Builder = this
     }
 }
 

@@ -138,7 +138,7 @@ public class AwsManagedRulesAcfpRuleSet private constructor(builder: Builder) {
         /**
          * The criteria for inspecting login requests, used by the ACFP rule group to validate credentials usage.
          */
-        public inline fun requestInspection(block: RequestInspectionAcfp.Builder.() -> Unit): Unit {
+        public inline fun requestInspection(block: RequestInspectionAcfp.Builder.() -> Unit) {
             // Replaces any earlier requestInspection with a newly built one; nothing from a
             // previous value is merged.
             this.requestInspection = awsSdkKotlinServicesWafv2ModelRequestInspectionAcfpDslBuilderRef.invoke(block)
@@ -147,7 +147,7 @@ public class AwsManagedRulesAcfpRuleSet private constructor(builder: Builder) {
         /**
          * The criteria for inspecting responses to login requests and account creation requests, used by the ACFP rule group to track login failure rates.
          */
-        public inline fun responseInspection(block: ResponseInspection.Builder.() -> Unit): Unit {
+        public inline fun responseInspection(block: ResponseInspection.Builder.() -> Unit) {
             this.responseInspection = awsSdkKotlinServicesWafv2ModelResponseInspectionDslBuilderRef.invoke(block)
         }
 

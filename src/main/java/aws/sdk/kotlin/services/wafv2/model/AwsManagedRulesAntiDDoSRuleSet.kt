@@ -85,7 +85,7 @@ public class AwsManagedRulesAntiDDoSRuleSet private constructor(builder: Builder
         /**
          * Configuration settings for the challenge to use for silent client session establishment. See JavaScript action.
          */
-        public inline fun clientSideActionConfig(block: ClientSideActionConfig.Builder.() -> Unit): Unit {
+        public inline fun clientSideActionConfig(block: ClientSideActionConfig.Builder.() -> Unit) {
             // Replaces any earlier clientSideActionConfig with a newly built one rather than
             // merging into it.
             this.clientSideActionConfig = awsSdkKotlinServicesWafv2ModelClientSideActionConfigDslBuilderRef.invoke(block)

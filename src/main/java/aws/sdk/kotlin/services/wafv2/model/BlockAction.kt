@@ -47,6 +47,6 @@ public class BlockAction private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): BlockAction = BlockAction(this)
 
-        internal fun correctErrors(): Builder = apply { }
+        internal fun correctErrors(): Builder = this
     }
 }

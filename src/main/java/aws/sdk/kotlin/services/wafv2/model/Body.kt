@@ -21,10 +21,7 @@ public class Body private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = oversizeHandling?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): Int = oversizeHandling?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -21,12 +21,9 @@ public class CaptchaAction private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        // The nullable hashCode extension gives 0 when customRequestHandling is null, so an empty
-        // action hashes to 0.
-        var result = customRequestHandling.hashCode()
-        return result
-    }
+    // The nullable hashCode extension gives 0 when customRequestHandling is null, so an empty
+    // action hashes to 0.
+    override fun hashCode(): Int = customRequestHandling.hashCode()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -72,8 +69,7 @@ public class CaptchaAction private constructor(builder: Builder) {
             this.customRequestHandling = awsSdkKotlinServicesWafv2ModelCustomRequestHandlingDslBuilderRef.invoke(block)
         }
 
-        internal fun correctErrors(): Builder = apply {
-        }}
+        internal fun correctErrors(): Builder = this}
 
 }
 

@@ -20,12 +20,9 @@ public class CaptchaConfig private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        // A null immunityTimeProperty hashes to 0. This matches equals, which treats two nulls as
-        // equal.
-        var result = immunityTimeProperty.hashCode()
-        return result
-    }
+    // A null immunityTimeProperty hashes to 0. This matches equals, which treats two nulls as
+    // equal.
+    override fun hashCode(): Int = immunityTimeProperty.hashCode()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -71,8 +68,7 @@ public class CaptchaConfig private constructor(builder: Builder) {
             this.immunityTimeProperty = awsSdkKotlinServicesWafv2ModelImmunityTimePropertyDslBuilderRef.invoke(block)
         }
 
-        internal fun correctErrors(): Builder = apply {
-        }
+        internal fun correctErrors(): Builder = this
     }
 }
 

@@ -87,7 +87,6 @@ public class CaptchaResponse private constructor(builder: Builder) {
 
         // All three fields are optional, so nothing is defaulted or corrected. The builder is
         // returned unchanged.
-        internal fun correctErrors(): Builder = apply {
-        }
+        internal fun correctErrors(): Builder = this
     }
 }

@@ -21,12 +21,9 @@ public class ChallengeAction private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        // A null customRequestHandling hashes to 0, so every empty ChallengeAction hashes alike
-        // and compares equal.
-        var result = customRequestHandling.hashCode()
-        return result
-    }
+    // A null customRequestHandling hashes to 0, so every empty ChallengeAction hashes alike
+    // and compares equal.
+    override fun hashCode(): Int = customRequestHandling.hashCode()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -69,8 +66,7 @@ public class ChallengeAction private constructor(builder: Builder) {
             this.customRequestHandling = awsSdkKotlinServicesWafv2ModelCustomRequestHandlingDslBuilderRef.invoke(block)
         }
 
-        internal fun correctErrors(): Builder = apply {
-        }}
+        internal fun correctErrors(): Builder = this}
 
 }
 

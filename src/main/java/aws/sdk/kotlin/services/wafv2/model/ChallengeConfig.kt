@@ -25,11 +25,8 @@ class ChallengeConfig private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        // A null immunityTimeProperty hashes to 0.
-        var result = immunityTimeProperty.hashCode()
-        return result
-    }
+    // A null immunityTimeProperty hashes to 0.
+    override fun hashCode(): Int = immunityTimeProperty.hashCode()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -18,11 +18,8 @@ class CheckCapacityResponse private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        // Long.hashCode folds the high and low 32 bits; a capacity of 1500 hashes to 1500.
-        var result = capacity.hashCode()
-        return result
-    }
+    // Long.hashCode folds the high and low 32 bits; a capacity of 1500 hashes to 1500.
+    override fun hashCode(): Int = capacity.hashCode()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

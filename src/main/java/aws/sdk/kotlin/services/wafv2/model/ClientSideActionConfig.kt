@@ -67,6 +67,6 @@ public class ClientSideActionConfig private constructor(builder: Builder) {
         /**
          * There is no required member, so there is nothing to fill in.
          */
-        internal fun correctErrors(): Builder = apply {        }
+        internal fun correctErrors(): Builder = this
     }
 }

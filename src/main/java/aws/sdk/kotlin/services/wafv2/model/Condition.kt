@@ -101,6 +101,6 @@ public class Condition private constructor(builder: Builder) {
          * There is no required member, so nothing needs correcting; an empty builder yields both
          * members null.
          */
-        internal fun correctErrors(): Builder = apply {        }
+        internal fun correctErrors(): Builder = this
     }
 }

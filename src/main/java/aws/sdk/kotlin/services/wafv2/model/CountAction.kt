@@ -47,6 +47,6 @@ public class CountAction private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): CountAction = CountAction(this)
 
-        internal fun correctErrors(): Builder = apply { }
+        internal fun correctErrors(): Builder = this
     }
 }

@@ -18,10 +18,7 @@ class CreateApiKeyResponse private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = apiKey?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): Int = apiKey?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

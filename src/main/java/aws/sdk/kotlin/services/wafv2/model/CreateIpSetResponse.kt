@@ -18,10 +18,7 @@ class CreateIpSetResponse private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = summary?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): Int = summary?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -123,7 +123,6 @@ public class CreateRegexPatternSetRequest private constructor(builder: Builder) 
         @PublishedApi
         internal fun build(): CreateRegexPatternSetRequest = CreateRegexPatternSetRequest(this)
 
-        internal fun correctErrors(): Builder = apply {
-        }
+        internal fun correctErrors(): Builder = this
     }
 }

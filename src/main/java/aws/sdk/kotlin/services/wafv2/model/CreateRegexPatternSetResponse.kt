@@ -30,10 +30,7 @@ public class CreateRegexPatternSetResponse private constructor(builder: Builder)
     /**
      * With a single field, the hash equals summary's hash, or 0 when summary is null.
      */
-    override fun hashCode(): Int {
-        var result = summary?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): Int = summary?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -73,7 +70,6 @@ public class CreateRegexPatternSetResponse private constructor(builder: Builder)
             summary = awsSdkKotlinServicesWafv2ModelRegexPatternSetSummaryDslBuilderRef.invoke(block)
         }
 
-        internal fun correctErrors(): Builder = apply {
-        }
+        internal fun correctErrors(): Builder = this
     }
 }

@@ -177,7 +177,6 @@ public class CreateRuleGroupRequest private constructor(builder: Builder) {
         }
 
         // Returns this builder with no fields changed.
-        internal fun correctErrors(): Builder = apply {
-        }
+        internal fun correctErrors(): Builder = this
     }
 }

@@ -18,12 +18,9 @@ class CreateWebAclResponse private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        // A null summary hashes to 0, which agrees with equals treating two null summaries as
-        // equal.
-        var result = summary?.hashCode() ?: 0
-        return result
-    }
+    // A null summary hashes to 0, which agrees with equals treating two null summaries as
+    // equal.
+    override fun hashCode(): Int = summary?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -59,7 +56,6 @@ class CreateWebAclResponse private constructor(builder: Builder) {
         }
 
         // Nothing to fill in here, because the only field is nullable.
-        internal fun correctErrors() = apply {
-        }
+        internal fun correctErrors() = this
     }
 }

@@ -19,10 +19,7 @@ class CustomRequestHandling private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = insertHeaders.hashCode()
-        return result
-    }
+    override fun hashCode(): Int = insertHeaders.hashCode()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -52,11 +52,7 @@ public class CustomResponseBody private constructor(builder: Builder) {
      * Starts from a builder holding this instance's values, so the block only changes what it
      * sets. Required fields are checked again on build.
      */
-    public inline fun copy(block: CustomResponseBody.Builder.() -> Unit = {}): CustomResponseBody {
-        val builder = Builder(this)
-        block(builder)
-        return builder.build()
-    }
+    public inline fun copy(block: CustomResponseBody.Builder.() -> Unit = {}): CustomResponseBody = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {

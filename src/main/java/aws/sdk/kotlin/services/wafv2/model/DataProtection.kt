@@ -58,11 +58,7 @@ public class DataProtection private constructor(builder: Builder) {
         this.excludeRuleMatchDetails == other.excludeRuleMatchDetails &&
         this.field == other.field
 
-    public inline fun copy(block: DataProtection.Builder.() -> Unit = {}): DataProtection {
-        val builder = Builder(this)
-        block(builder)
-        return builder.build()
-    }
+    public inline fun copy(block: DataProtection.Builder.() -> Unit = {}): DataProtection = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {

@@ -29,7 +29,7 @@ public sealed class DataProtectionAction {
          * Matching is exact and case-sensitive. Any other string becomes SdkUnknown holding the
          * raw value, so it is kept rather than rejected.
          */
-        public fun fromValue(`value`: String): DataProtectionAction = when (value) {
+        public fun fromValue(value: String): DataProtectionAction = when (value) {
             "HASH" -> Hash
             "SUBSTITUTION" -> Substitution
             else -> SdkUnknown(value)

@@ -28,10 +28,7 @@ public class DataProtectionConfig private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = dataProtections.hashCode()
-        return result
-    }
+    override fun hashCode(): Int = dataProtections.hashCode()
 
     /**
      * Equal only when both lists hold equal elements in the same order.
@@ -39,11 +36,7 @@ public class DataProtectionConfig private constructor(builder: Builder) {
     override fun equals(other: Any?): Boolean = other is DataProtectionConfig &&
         this.dataProtections == other.dataProtections
 
-    public inline fun copy(block: DataProtectionConfig.Builder.() -> Unit = {}): DataProtectionConfig {
-        val builder = Builder(this)
-        block(builder)
-        return builder.build()
-    }
+    public inline fun copy(block: DataProtectionConfig.Builder.() -> Unit = {}): DataProtectionConfig = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {

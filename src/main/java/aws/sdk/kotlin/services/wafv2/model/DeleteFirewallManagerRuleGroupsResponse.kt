@@ -18,10 +18,7 @@ class DeleteFirewallManagerRuleGroupsResponse private constructor(builder: Build
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = nextWebAclLockToken?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): Int = nextWebAclLockToken?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

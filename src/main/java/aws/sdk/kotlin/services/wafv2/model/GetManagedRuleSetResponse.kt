@@ -60,7 +60,6 @@ public class GetManagedRuleSetResponse private constructor(builder: Builder) {
         internal fun build(): GetManagedRuleSetResponse = GetManagedRuleSetResponse(this)
 
         // Both members are optional, so there is nothing to correct.
-        internal fun correctErrors(): Builder = apply {
-        }
+        internal fun correctErrors(): Builder = this
     }
 }

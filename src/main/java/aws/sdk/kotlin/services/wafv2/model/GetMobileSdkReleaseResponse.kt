@@ -18,10 +18,7 @@ public class GetMobileSdkReleaseResponse private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = mobileSdkRelease?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): Int = mobileSdkRelease?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -51,7 +48,6 @@ public class GetMobileSdkReleaseResponse private constructor(builder: Builder) {
         internal fun build(): GetMobileSdkReleaseResponse = GetMobileSdkReleaseResponse(this)
 
         // The member is optional, so there is nothing to correct.
-        internal fun correctErrors(): Builder = apply {
-        }
+        internal fun correctErrors(): Builder = this
     }
 }

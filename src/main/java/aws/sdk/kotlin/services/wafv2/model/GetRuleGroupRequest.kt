@@ -139,7 +139,6 @@ public class GetRuleGroupRequest private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): GetRuleGroupRequest = GetRuleGroupRequest(this)
 
-        internal fun correctErrors(): Builder = apply {
-        }
+        internal fun correctErrors(): Builder = this
     }
 }

@@ -96,8 +96,7 @@ public class GetRuleGroupResponse private constructor(builder: Builder) {
             this.ruleGroup = awsSdkKotlinServicesWafv2ModelRuleGroupDslBuilderRef.invoke(block)
         }
 
-        internal fun correctErrors(): Builder = apply {
-        }
+        internal fun correctErrors(): Builder = this
     }
 }
 

@@ -173,8 +173,7 @@ public class GetSampledRequestsRequest private constructor(builder: Builder) {
         }
 
         // Returns the builder unchanged. No field is filled in or adjusted before build.
-        internal fun correctErrors(): Builder = apply {
-        }
+        internal fun correctErrors(): Builder = this
     }
 }
 

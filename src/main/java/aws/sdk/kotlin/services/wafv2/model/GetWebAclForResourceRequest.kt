@@ -19,12 +19,9 @@ class GetWebAclForResourceRequest private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        // A null resourceArn hashes to 0, which keeps hashCode consistent with equals treating two
-        // null ARNs as equal.
-        var result = resourceArn.hashCode()
-        return result
-    }
+    // A null resourceArn hashes to 0, which keeps hashCode consistent with equals treating two
+    // null ARNs as equal.
+    override fun hashCode(): Int = resourceArn.hashCode()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -18,10 +18,7 @@ class GetWebAclForResourceResponse private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = webAcl.hashCode()
-        return result
-    }
+    override fun hashCode(): Int = webAcl.hashCode()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -214,8 +214,7 @@ class ManagedRuleGroupConfig private constructor(builder: Builder) {
         }
 
         // Returns this builder unchanged.
-        internal fun correctErrors(): Builder = apply {
-        }
+        internal fun correctErrors(): Builder = this
     }
 }
 

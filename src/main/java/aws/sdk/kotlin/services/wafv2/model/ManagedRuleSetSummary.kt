@@ -170,7 +170,6 @@ public class ManagedRuleSetSummary private constructor(builder: Builder) {
 
         // Every field here is optional, so there is nothing to default and the same builder is
         // returned unchanged. Unlike ManagedRuleSet, build never rejects missing values.
-        internal fun correctErrors(): Builder = apply {
-        }
+        internal fun correctErrors(): Builder = this
     }
 }

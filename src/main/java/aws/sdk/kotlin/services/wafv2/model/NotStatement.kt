@@ -19,10 +19,7 @@ public class NotStatement private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = statement?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): Int = statement?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -19,10 +19,7 @@ public class OrStatement private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = statements.hashCode()
-        return result
-    }
+    override fun hashCode(): Int = statements.hashCode()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -18,10 +18,7 @@ public class PutLoggingConfigurationRequest private constructor(builder: Builder
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = loggingConfiguration?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): Int = loggingConfiguration?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -28,12 +28,9 @@ public class PutLoggingConfigurationResponse private constructor(builder: Builde
         append(")")
     }
 
-    override fun hashCode(): Int {
-        // A null configuration hashes to 0, which keeps hashCode consistent with equals when the
-        // field is unset.
-        var result = loggingConfiguration?.hashCode() ?: 0
-        return result
-    }
+    // A null configuration hashes to 0, which keeps hashCode consistent with equals when the
+    // field is unset.
+    override fun hashCode(): Int = loggingConfiguration?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

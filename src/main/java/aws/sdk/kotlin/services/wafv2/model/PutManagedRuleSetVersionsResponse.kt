@@ -30,11 +30,8 @@ public class PutManagedRuleSetVersionsResponse private constructor(builder: Buil
         append(")")
     }
 
-    override fun hashCode(): Int {
-        // A null token hashes to 0, matching equals for two responses with no token.
-        var result = nextLockToken?.hashCode() ?: 0
-        return result
-    }
+    // A null token hashes to 0, matching equals for two responses with no token.
+    override fun hashCode(): Int = nextLockToken?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

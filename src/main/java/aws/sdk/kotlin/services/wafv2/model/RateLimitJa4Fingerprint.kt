@@ -22,10 +22,7 @@ public class RateLimitJa4Fingerprint private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = fallbackBehavior.hashCode()
-        return result
-    }
+    override fun hashCode(): Int = fallbackBehavior.hashCode()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -26,11 +26,8 @@ public class RateLimitLabelNamespace private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        // Equal namespace strings give equal hashes, which keeps hashCode consistent with equals.
-        var result = namespace.hashCode()
-        return result
-    }
+    // Equal namespace strings give equal hashes, which keeps hashCode consistent with equals.
+    override fun hashCode(): Int = namespace.hashCode()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

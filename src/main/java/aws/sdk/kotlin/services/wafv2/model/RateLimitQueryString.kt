@@ -19,10 +19,7 @@ public class RateLimitQueryString private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = textTransformations?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): Int = textTransformations?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -19,10 +19,7 @@ public class RateLimitUriPath private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = textTransformations.hashCode()
-        return result
-    }
+    override fun hashCode(): Int = textTransformations.hashCode()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

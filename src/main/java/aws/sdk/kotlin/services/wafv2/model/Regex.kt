@@ -46,6 +46,6 @@ public class Regex private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): Regex = Regex(this)
 
-        internal fun correctErrors(): Builder = apply { }
+        internal fun correctErrors(): Builder = this
     }
 }

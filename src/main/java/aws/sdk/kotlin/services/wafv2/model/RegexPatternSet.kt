@@ -94,6 +94,6 @@ public class RegexPatternSet private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): RegexPatternSet = RegexPatternSet(this)
 
-        internal fun correctErrors(): Builder = apply { }
+        internal fun correctErrors(): Builder = this
     }
 }

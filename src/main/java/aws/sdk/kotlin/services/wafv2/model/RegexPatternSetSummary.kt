@@ -93,6 +93,6 @@ public class RegexPatternSetSummary private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): RegexPatternSetSummary = RegexPatternSetSummary(this)
 
-        internal fun correctErrors(): Builder = apply { }
+        internal fun correctErrors(): Builder = this
     }
 }

@@ -71,8 +71,7 @@ public class ReleaseSummary private constructor(builder: Builder) {
 
         // Both fields are optional, so there is no required value to fill in and nothing to
         // correct.
-        internal fun correctErrors(): Builder = apply {
-        }
+        internal fun correctErrors(): Builder = this
     }
 
 }

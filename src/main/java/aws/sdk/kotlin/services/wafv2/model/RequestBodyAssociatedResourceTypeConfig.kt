@@ -28,12 +28,9 @@ public class RequestBodyAssociatedResourceTypeConfig private constructor(builder
         append(")")
     }
 
-    override fun hashCode(): Int {
-        // The field can never be null after construction, so it is hashed directly with no
-        // fallback to 0.
-        var result = defaultSizeInspectionLimit.hashCode()
-        return result
-    }
+    // The field can never be null after construction, so it is hashed directly with no
+    // fallback to 0.
+    override fun hashCode(): Int = defaultSizeInspectionLimit.hashCode()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

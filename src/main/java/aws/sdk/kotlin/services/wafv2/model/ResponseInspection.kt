@@ -104,6 +104,6 @@ public class ResponseInspection private constructor(builder: Builder) {
         /**
          * No member is required, so there is nothing to fill in.
          */
-        internal fun correctErrors(): Builder = apply { }
+        internal fun correctErrors(): Builder = this
     }
 }

@@ -176,6 +176,6 @@ public class RuleGroup private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): RuleGroup = RuleGroup(this)
 
-        internal fun correctErrors(): Builder = apply { }
+        internal fun correctErrors(): Builder = this
     }
 }

@@ -48,11 +48,7 @@ class UntagResourceRequest private constructor(builder: Builder) {
         return true
     }
 
-    inline fun copy(block: Builder.() -> Unit = {}): UntagResourceRequest {
-        val builder = Builder(this)
-        block(builder)
-        return builder.build()
-    }
+    inline fun copy(block: Builder.() -> Unit = {}): UntagResourceRequest = Builder(this).apply(block).build()
 
 
 

@@ -80,11 +80,7 @@ class UpdateIpSetRequest private constructor(builder: Builder) {
      * The builder starts from this request's values, and only what the block sets is changed. The
      * addresses list object is shared with the original, not duplicated.
      */
-    inline fun copy(block: Builder.() -> Unit = {}): UpdateIpSetRequest {
-        val builder = Builder(this)
-        block(builder)
-        return builder.build()
-    }
+    inline fun copy(block: Builder.() -> Unit = {}): UpdateIpSetRequest = Builder(this).apply(block).build()
 
 
 

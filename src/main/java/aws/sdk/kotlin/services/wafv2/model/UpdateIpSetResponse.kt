@@ -21,12 +21,9 @@ class UpdateIpSetResponse private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        // With a single field, the hash is the token's String hash, or 0 when it is null. So two
-        // responses without a token are equal and hash alike.
-        var result = nextLockToken?.hashCode() ?: 0
-        return result
-    }
+    // With a single field, the hash is the token's String hash, or 0 when it is null. So two
+    // responses without a token are equal and hash alike.
+    override fun hashCode(): Int = nextLockToken?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -43,11 +40,7 @@ class UpdateIpSetResponse private constructor(builder: Builder) {
      * With the default empty block, the result equals this response but is a separate instance,
      * since build() always constructs a new object.
      */
-    inline fun copy(block: Builder.() -> Unit = {}): UpdateIpSetResponse {
-        val builder = Builder(this)
-        block(builder)
-        return builder.build()
-    }
+    inline fun copy(block: Builder.() -> Unit = {}): UpdateIpSetResponse = Builder(this).apply(block).build()
 
 
 

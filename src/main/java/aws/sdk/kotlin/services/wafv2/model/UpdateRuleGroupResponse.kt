@@ -18,10 +18,7 @@ class UpdateRuleGroupResponse private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = nextLockToken?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): Int = nextLockToken?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

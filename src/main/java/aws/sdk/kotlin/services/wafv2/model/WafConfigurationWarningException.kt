@@ -23,15 +23,12 @@ class WafConfigurationWarningException private constructor(builder: Builder) : W
 
     override fun toString(): String = buildString {
         append("WafConfigurationWarningException(")
-        append("message=${this@WafConfigurationWarningException.message}")
+        append("message=$message")
         append(")")
     }
 
-    override fun hashCode(): Int {
-        // Null messages give hash 0, so two exceptions with no message stay equal and hash alike.
-        var result = message?.hashCode() ?: 0
-        return result
-    }
+    // Null messages give hash 0, so two exceptions with no message stay equal and hash alike.
+    override fun hashCode(): Int = message?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

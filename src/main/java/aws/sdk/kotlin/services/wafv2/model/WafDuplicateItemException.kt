@@ -23,15 +23,12 @@ class WafDuplicateItemException private constructor(builder: Builder) : Wafv2Exc
 
     override fun toString(): String = buildString {
         append("WafDuplicateItemException(")
-        append("message=${this@WafDuplicateItemException.message}")
+        append("message=$message")
         append(")")
     }
 
-    override fun hashCode(): Int {
-        // Null maps to 0, which keeps hashCode consistent with equals when both messages are null.
-        var result = message?.hashCode() ?: 0
-        return result
-    }
+    // Null maps to 0, which keeps hashCode consistent with equals when both messages are null.
+    override fun hashCode(): Int = message?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

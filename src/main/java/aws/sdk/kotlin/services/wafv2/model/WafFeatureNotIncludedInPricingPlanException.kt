@@ -23,15 +23,12 @@ class WafFeatureNotIncludedInPricingPlanException private constructor(builder: B
 
     override fun toString(): String = buildString {
         append("WafFeatureNotIncludedInPricingPlanException(")
-        append("message=${this@WafFeatureNotIncludedInPricingPlanException.message}")
+        append("message=$message")
         append(")")
     }
 
-    override fun hashCode(): Int {
-        // A null message hashes to 0, matching equals, where two null messages compare equal.
-        var result = message?.hashCode() ?: 0
-        return result
-    }
+    // A null message hashes to 0, matching equals, where two null messages compare equal.
+    override fun hashCode(): Int = message?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -13,7 +13,7 @@ class WafTagOperationException private constructor(builder: Builder): Wafv2Excep
     init {
         // This is set in init, so every construction path, including copy, carries the Client
         // error type.
-        sdkErrorMetadata.attributes.set(ServiceErrorMetadata.ErrorType, ServiceException.ErrorType.Client)
+        sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
     }
 
     companion object {
@@ -32,8 +32,7 @@ class WafTagOperationException private constructor(builder: Builder): Wafv2Excep
         @PublishedApi
         internal fun build(): WafTagOperationException = WafTagOperationException(this)
 
-        internal fun correctErrors(): Builder = apply {
-        }
+        internal fun correctErrors(): Builder = this
     }
 
     override fun toString(): String = buildString {
@@ -42,10 +41,7 @@ class WafTagOperationException private constructor(builder: Builder): Wafv2Excep
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = message?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): Int = message?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -9,7 +9,7 @@ class WafTagOperationInternalErrorException private constructor(builder: Builder
     init {
         // The Server error type marks this failure as service-side, unlike the sibling exceptions
         // that are tagged Client.
-        sdkErrorMetadata.attributes.set(ServiceErrorMetadata.ErrorType, ServiceException.ErrorType.Server)
+        sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Server
     }
 
     companion object {
@@ -28,8 +28,7 @@ class WafTagOperationInternalErrorException private constructor(builder: Builder
         @PublishedApi
         internal fun build(): WafTagOperationInternalErrorException = WafTagOperationInternalErrorException(this)
 
-        internal fun correctErrors(): Builder = apply {
-        }
+        internal fun correctErrors(): Builder = this
     }
 
     override fun toString(): String = buildString {
@@ -38,11 +37,8 @@ class WafTagOperationInternalErrorException private constructor(builder: Builder
         append(")")
     }
 
-    override fun hashCode(): Int {
-        // A null message hashes to 0. This matches equals, where two null messages count as equal.
-        var result = message?.hashCode() ?: 0
-        return result
-    }
+    // A null message hashes to 0. This matches equals, where two null messages count as equal.
+    override fun hashCode(): Int = message?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

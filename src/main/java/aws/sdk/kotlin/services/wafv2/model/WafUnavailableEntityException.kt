@@ -9,7 +9,7 @@ class WafUnavailableEntityException private constructor(builder: Builder): Wafv2
     init {
         // The Client error type is written into the SDK error metadata during construction, so it
         // is present on every instance.
-        sdkErrorMetadata.attributes.set(ServiceErrorMetadata.ErrorType, ServiceException.ErrorType.Client)
+        sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
     }
 
     companion object {
@@ -32,8 +32,7 @@ class WafUnavailableEntityException private constructor(builder: Builder): Wafv2
         @PublishedApi
         internal fun build(): WafUnavailableEntityException = WafUnavailableEntityException(this)
 
-        internal fun correctErrors(): Builder = apply {
-        }
+        internal fun correctErrors(): Builder = this
     }
 
     override fun toString(): String = buildString {
@@ -42,10 +41,7 @@ class WafUnavailableEntityException private constructor(builder: Builder): Wafv2
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = message?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): Int = message?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

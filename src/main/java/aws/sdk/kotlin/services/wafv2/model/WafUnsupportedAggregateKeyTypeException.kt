@@ -8,7 +8,7 @@ class WafUnsupportedAggregateKeyTypeException private constructor(builder: Build
 
     init {
         // The Client error type is stored in the metadata as soon as the instance is created.
-        sdkErrorMetadata.attributes.set(ServiceErrorMetadata.ErrorType, ServiceException.ErrorType.Client)
+        sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
     }
 
     companion object {
@@ -31,8 +31,7 @@ class WafUnsupportedAggregateKeyTypeException private constructor(builder: Build
         @PublishedApi
         internal fun build(): WafUnsupportedAggregateKeyTypeException = WafUnsupportedAggregateKeyTypeException(this)
 
-        internal fun correctErrors(): Builder = apply {
-        }
+        internal fun correctErrors(): Builder = this
     }
 
     override fun toString(): String = buildString {
@@ -41,11 +40,8 @@ class WafUnsupportedAggregateKeyTypeException private constructor(builder: Build
         append(")")
     }
 
-    override fun hashCode(): Int {
-        // A null message gives hash 0, consistent with equals treating two null messages as equal.
-        var result = message?.hashCode() ?: 0
-        return result
-    }
+    // A null message gives hash 0, consistent with equals treating two null messages as equal.
+    override fun hashCode(): Int = message?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

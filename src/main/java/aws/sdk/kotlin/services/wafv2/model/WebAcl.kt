@@ -296,7 +296,7 @@ public class WebAcl private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): WebAcl = WebAcl(this)
 
-        internal fun correctErrors(): Builder = apply { }
+        internal fun correctErrors(): Builder = this
 
         public fun applicationConfig(block: ApplicationConfig.Builder.() -> Unit) {
             this.applicationConfig = awsSdkKotlinServicesWafv2ModelApplicationConfigDslBuilderRef.invoke(block)

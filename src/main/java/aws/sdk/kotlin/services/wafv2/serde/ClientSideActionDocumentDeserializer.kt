@@ -42,9 +42,8 @@ fun deserializeClientSideActionDocument(deserializer: Deserializer): ClientSideA
                         }
                     }
                 }
-                // A null string leaves sensitivity unset instead of reaching fromValue.
-                SENSITIVITY_DESCRIPTOR.index -> builder.sensitivity = deserializeString()?.let { SensitivityToAct.fromValue(it) }
-                USAGEOFACTION_DESCRIPTOR.index -> builder.usageOfAction = deserializeString()?.let { UsageOfAction.fromValue(it) }
+                SENSITIVITY_DESCRIPTOR.index -> builder.sensitivity = deserializeString().let { SensitivityToAct.fromValue(it) }
+                USAGEOFACTION_DESCRIPTOR.index -> builder.usageOfAction = deserializeString().let { UsageOfAction.fromValue(it) }
                 // No further field index means the object has ended.
                 null -> break@loop
                 else -> skipValue()

@@ -22,7 +22,7 @@ fun serializeCustomRequestHandlingDocument(serializer: Serializer, input: Custom
         // array; each header goes through the CustomHttpHeader serializer.
         listField(INSERTHEADERS_DESCRIPTOR) {
             input.insertHeaders.forEach { element ->
-                this.serializeSdkSerializable(element.asSdkSerializable(::serializeCustomHttpHeaderDocument))
+                serializeSdkSerializable(element.asSdkSerializable(::serializeCustomHttpHeaderDocument))
             }
         }
     }

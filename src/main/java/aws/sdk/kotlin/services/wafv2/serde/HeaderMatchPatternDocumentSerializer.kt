@@ -29,14 +29,14 @@ internal fun serializeHeaderMatchPatternDocument(serializer: Serializer, input: 
         // name.
         if (input.includedHeaders != null) {
             listField(INCLUDEDHEADERS_DESCRIPTOR) {
-                for(el0 in input.includedHeaders!!) {
+                for(el0 in input.includedHeaders) {
                     serializeString(el0)
                 }
             }
         }
         if (input.excludedHeaders != null) {
             listField(EXCLUDEDHEADERS_DESCRIPTOR) {
-                for(el0 in input.excludedHeaders!!) {
+                for(el0 in input.excludedHeaders) {
                     serializeString(el0)
                 }
             }

@@ -21,8 +21,7 @@ fun deserializeJa4FingerprintDocument(deserializer: Deserializer): Ja4Fingerprin
     deserializer.deserializeStruct(objDescriptor) {
         loop@while (true) {
             when (findNextFieldIndex()) {
-                // A JSON null leaves fallbackBehavior unset instead of passing it to fromValue.
-                fallbackBehaviorDescriptor.index -> builder.fallbackBehavior = deserializeString()?.let { FallbackBehavior.fromValue(it) }
+                fallbackBehaviorDescriptor.index -> builder.fallbackBehavior = deserializeString().let { FallbackBehavior.fromValue(it) }
                 null -> break@loop
                 else -> skipValue()
             }

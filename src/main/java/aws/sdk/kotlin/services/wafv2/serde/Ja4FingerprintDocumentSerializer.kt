@@ -14,8 +14,7 @@ fun serializeJa4FingerprintDocument(serializer: Serializer, input: Ja4Fingerprin
         field(fallbackBehaviorDescriptor)
     }
     serializer.serializeStruct(objDescriptor) {
-        // fallbackBehavior is read without a null check, so this field is always written, unlike
-        // the optional fields of JsonBody.
+        // fallbackBehavior is read without a null check, so this field is always written.
         field(fallbackBehaviorDescriptor, input.fallbackBehavior.value)
     }
 }

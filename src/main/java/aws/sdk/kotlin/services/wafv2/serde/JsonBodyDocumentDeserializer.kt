@@ -28,13 +28,12 @@ fun deserializeJsonBodyDocument(deserializer: Deserializer): JsonBody {
     deserializer.deserializeStruct(objDescriptor) {
         loop@while (true) {
             when (findNextFieldIndex()) {
-                // As with the other enum fields, a JSON null leaves the builder property unset.
-                invalidFallbackBehaviorDescriptor.index -> builder.invalidFallbackBehavior = deserializeString()?.let { BodyParsingFallbackBehavior.fromValue(it) }
+                invalidFallbackBehaviorDescriptor.index -> builder.invalidFallbackBehavior = deserializeString().let { BodyParsingFallbackBehavior.fromValue(it) }
                 // The nested MatchPattern object is read from the same deserializer, and is fully
                 // consumed before the loop looks for the next field.
                 matchPatternDescriptor.index -> builder.matchPattern = deserializeJsonMatchPatternDocument(deserializer)
-                matchScopeDescriptor.index -> builder.matchScope = deserializeString()?.let { JsonMatchScope.fromValue(it) }
-                oversizeHandlingDescriptor.index -> builder.oversizeHandling = deserializeString()?.let { OversizeHandling.fromValue(it) }
+                matchScopeDescriptor.index -> builder.matchScope = deserializeString().let { JsonMatchScope.fromValue(it) }
+                oversizeHandlingDescriptor.index -> builder.oversizeHandling = deserializeString().let { OversizeHandling.fromValue(it) }
                 null -> break@loop
                 else -> skipValue()
             }

@@ -3,7 +3,6 @@ package aws.sdk.kotlin.services.wafv2.serde
 import aws.sdk.kotlin.services.wafv2.model.ManagedRuleGroupConfig
 import aws.sdk.kotlin.services.wafv2.model.PayloadType
 import aws.smithy.kotlin.runtime.serde.Deserializer
-import aws.smithy.kotlin.runtime.serde.FieldTrait
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind

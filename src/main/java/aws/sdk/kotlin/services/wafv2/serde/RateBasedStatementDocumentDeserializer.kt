@@ -73,7 +73,7 @@ fun deserializeRateBasedStatementDocument(deserializer: Deserializer): RateBased
                                     // entries.
                                     continue
                                 }
-                                col0.add(element = el0)
+                                col0.add(el0)
                             }
                             else -> break
                         }

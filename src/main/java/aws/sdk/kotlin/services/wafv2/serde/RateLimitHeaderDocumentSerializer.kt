@@ -23,8 +23,7 @@ fun serializeRateLimitHeaderDocument(serializer: Serializer, input: RateLimitHea
             field(NAME_DESCRIPTOR, input.name)
             // The list is always written, even when empty, and elements keep input order.
             listField(TEXTTRANSFORMATIONS_DESCRIPTOR) {
-                    input.textTransformations.forEach {
-                        val el0 = it
+                    input.textTransformations.forEach { el0 ->
                         serializeSdkSerializable(el0.asSdkSerializable(::serializeTextTransformationDocument))
                     }
                 }

@@ -16,7 +16,7 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 
-internal class UpdateRuleGroupOperationSerializer() : HttpSerializer.NonStreaming<UpdateRuleGroupRequest> {
+internal class UpdateRuleGroupOperationSerializer : HttpSerializer.NonStreaming<UpdateRuleGroupRequest> {
     override fun serialize(context: ExecutionContext, input: UpdateRuleGroupRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST

@@ -13,7 +13,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 class WafConfigurationWarningExceptionDeserializer : HttpDeserializer.NonStreaming<WafConfigurationWarningException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): WafConfigurationWarningException {
-        val response = call.response
         val builder = WafConfigurationWarningException.Builder()
         // A null payload skips parsing entirely. correctErrors still runs, so build sees whatever
         // it fills in on an empty builder.
@@ -29,7 +28,7 @@ class WafConfigurationWarningExceptionDeserializer : HttpDeserializer.NonStreami
  * Fills the caller's builder from the JSON error body. Only Message is mapped. Other keys go
  * through skipValue, so unexpected fields never stop the parse or reach the builder.
  */
-internal fun deserializeWafConfigurationWarningExceptionError(builder: WafConfigurationWarningException.Builder, payload: ByteArray): Unit {
+internal fun deserializeWafConfigurationWarningExceptionError(builder: WafConfigurationWarningException.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {

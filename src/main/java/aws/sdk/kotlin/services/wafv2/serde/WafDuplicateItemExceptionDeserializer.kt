@@ -13,7 +13,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 class WafDuplicateItemExceptionDeserializer : HttpDeserializer.NonStreaming<WafDuplicateItemException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): WafDuplicateItemException {
-        val response = call.response
         val builder = WafDuplicateItemException.Builder()
         // With no payload the body is not parsed, and the exception carries only what
         // correctErrors sets on an empty builder.
@@ -29,7 +28,7 @@ class WafDuplicateItemExceptionDeserializer : HttpDeserializer.NonStreaming<WafD
  * Parses the JSON error body into the caller's builder. Only Message is read. Every other key is
  * skipped, so extra fields in the body are ignored.
  */
-internal fun deserializeWafDuplicateItemExceptionError(builder: WafDuplicateItemException.Builder, payload: ByteArray): Unit {
+internal fun deserializeWafDuplicateItemExceptionError(builder: WafDuplicateItemException.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {

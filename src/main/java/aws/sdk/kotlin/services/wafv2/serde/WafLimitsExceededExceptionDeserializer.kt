@@ -13,7 +13,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 class WafLimitsExceededExceptionDeserializer : HttpDeserializer.NonStreaming<WafLimitsExceededException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): WafLimitsExceededException {
-        val response = call.response
         val builder = WafLimitsExceededException.Builder()
         // With no payload the body is not parsed, and the exception carries only what
         // correctErrors sets on an empty builder.
@@ -29,7 +28,7 @@ class WafLimitsExceededExceptionDeserializer : HttpDeserializer.NonStreaming<Waf
  * Parses the JSON error body into the caller's builder. Only Message is read. Every other key is
  * skipped, so extra fields in the body are ignored.
  */
-internal fun deserializeWafLimitsExceededExceptionError(builder: WafLimitsExceededException.Builder, payload: ByteArray): Unit {
+internal fun deserializeWafLimitsExceededExceptionError(builder: WafLimitsExceededException.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {

@@ -13,7 +13,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 class WafTagOperationInternalErrorExceptionDeserializer : HttpDeserializer.NonStreaming<WafTagOperationInternalErrorException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): WafTagOperationInternalErrorException {
-        val response = call.response
         val builder = WafTagOperationInternalErrorException.Builder()
         // With no payload the body is not parsed, and the exception carries only what
         // correctErrors sets on an empty builder.
@@ -29,7 +28,7 @@ class WafTagOperationInternalErrorExceptionDeserializer : HttpDeserializer.NonSt
  * Parses the JSON error body into the caller's builder. Only Message is read. Every other key is
  * skipped, so extra fields in the body are ignored.
  */
-internal fun deserializeWafTagOperationInternalErrorExceptionError(builder: WafTagOperationInternalErrorException.Builder, payload: ByteArray): Unit {
+internal fun deserializeWafTagOperationInternalErrorExceptionError(builder: WafTagOperationInternalErrorException.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {

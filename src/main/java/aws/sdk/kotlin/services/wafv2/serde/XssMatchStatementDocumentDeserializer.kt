@@ -10,7 +10,6 @@ import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-// Generated deserializeXssMatchStatementDocument function
 fun deserializeXssMatchStatementDocument(deserializer: Deserializer): XssMatchStatement {
     val builder = XssMatchStatement.Builder()
 
@@ -35,7 +34,7 @@ fun deserializeXssMatchStatementDocument(deserializer: Deserializer): XssMatchSt
                         // two elements.
                         val el0 = if (nextHasValue()) {
                             deserializeTextTransformationDocument(deserializer)
-                        } else { deserializeNull(); null } ?: continue
+                        } else { deserializeNull(); continue }
                         col0.add(el0)
                     }
 
