@@ -52,8 +52,8 @@ class ChallengeConfig private constructor(builder: Builder) {
          */
         var immunityTimeProperty: ImmunityTimeProperty? = null
 
-        // Internal constructors and build() are @PublishedApi because the public inline copy and
-        // invoke functions call them from callers' code.
+        // Internal constructors and build() are @PublishedApi because the public inline copy calls
+        // them from callers' code.
         @PublishedApi
         internal constructor()
         @PublishedApi

@@ -83,5 +83,5 @@ public class IpSetReferenceStatement private constructor(builder: Builder) {
     }
 }
 
-// Reference to the companion builder, since the nested DSL function shadows the type name
+// The IpSetForwardedIpConfig companion, whose invoke(block) the nested DSL setter calls.
 private val awsSdkKotlinServicesWafv2ModelIpSetForwardedIpConfigDslBuilderRef = IpSetForwardedIpConfig
