@@ -20,7 +20,7 @@ internal fun deserializeHeaderOrderDocument(deserializer: Deserializer): HeaderO
             when (findNextFieldIndex()) {
                 // The enum arrives as a JSON string, so it is read as a string and then converted
                 // with fromValue.
-                OVERSIZEHANDLING_DESCRIPTOR.index -> builder.oversizeHandling = OversizeHandling.fromValue((deserializeString()))
+                OVERSIZEHANDLING_DESCRIPTOR.index -> builder.oversizeHandling = OversizeHandling.fromValue(deserializeString())
                 // A null index means the object has ended. Any other key is skipped without being
                 // read into the builder.
                 null -> break

@@ -71,7 +71,7 @@ internal fun deserializeListLoggingConfigurationsOperationBody(builder: ListLogg
                                 deserializeNull()
                                 continue
                             }
-                            col0.add(el0!!)
+                            col0.add(el0)
                         }
                     }
                     // A present but empty array yields an empty list, not null; the property stays

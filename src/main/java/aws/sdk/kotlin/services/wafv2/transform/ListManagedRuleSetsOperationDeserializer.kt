@@ -69,7 +69,7 @@ internal fun deserializeListManagedRuleSetsOperationBody(builder: ListManagedRul
                                 deserializeNull()
                                 continue
                             }
-                            col0.add(el0!!)
+                            col0.add(el0)
                         }
                     }
                     // An empty array sets an empty list; the property remains null only when the
