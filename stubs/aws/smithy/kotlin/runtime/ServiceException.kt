@@ -3,7 +3,7 @@
 package aws.smithy.kotlin.runtime
 
 /** A key into [Attributes], typed by the value it holds. */
-class AttributeKey<T : Any>(val name: String)
+class AttributeKey<T : Any>
 
 /** A mutable map of typed values. */
 class Attributes {
@@ -18,7 +18,7 @@ class Attributes {
 }
 
 /** Metadata that a service error carries: its error type, code, message and request id. */
-open class ServiceErrorMetadata {
+class ServiceErrorMetadata {
     val attributes: Attributes = Attributes()
 
     val errorType: ServiceException.ErrorType
@@ -28,11 +28,10 @@ open class ServiceErrorMetadata {
     val requestId: String? get() = attributes.getOrNull(RequestId)
 
     companion object {
-        val ErrorType: AttributeKey<ServiceException.ErrorType> = AttributeKey("ErrorType")
-        val ErrorCode: AttributeKey<String> = AttributeKey("ErrorCode")
-        val ErrorMessage: AttributeKey<String> = AttributeKey("ErrorMessage")
-        val RequestId: AttributeKey<String> = AttributeKey("RequestId")
-        val ProtocolResponse: AttributeKey<Any> = AttributeKey("ProtocolResponse")
+        val ErrorType: AttributeKey<ServiceException.ErrorType> = AttributeKey()
+        val ErrorCode: AttributeKey<String> = AttributeKey()
+        val ErrorMessage: AttributeKey<String> = AttributeKey()
+        val RequestId: AttributeKey<String> = AttributeKey()
     }
 }
 
@@ -44,5 +43,5 @@ open class ServiceException : RuntimeException {
     /** Who caused the error. */
     enum class ErrorType { Client, Server, Unknown }
 
-    open val sdkErrorMetadata: ServiceErrorMetadata = ServiceErrorMetadata()
+    val sdkErrorMetadata: ServiceErrorMetadata = ServiceErrorMetadata()
 }

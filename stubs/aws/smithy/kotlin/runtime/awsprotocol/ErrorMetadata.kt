@@ -13,11 +13,9 @@ data class ErrorDetails(val code: String?, val message: String?, val requestId: 
 /** The same response with [payload] as its body, so that it can be read again. */
 fun HttpResponse.withPayload(payload: ByteArray?): HttpResponse = copy(body = HttpBody.fromBytes(payload))
 
-/** Puts the response and the error details onto a service exception; other throwables are left as they are. */
-fun Throwable.setAseErrorMetadata(response: HttpResponse, errorDetails: ErrorDetails?) {
-    if (this !is ServiceException) return
+/** Puts the error details of [response] onto the service exception. */
+fun ServiceException.setAseErrorMetadata(response: HttpResponse, errorDetails: ErrorDetails?) {
     val attributes = sdkErrorMetadata.attributes
-    attributes[ServiceErrorMetadata.ProtocolResponse] = response
     errorDetails?.code?.let { attributes[ServiceErrorMetadata.ErrorCode] = it }
     errorDetails?.message?.let { attributes[ServiceErrorMetadata.ErrorMessage] = it }
     errorDetails?.requestId?.let { attributes[ServiceErrorMetadata.RequestId] = it }

@@ -2,12 +2,12 @@
 package aws.smithy.kotlin.runtime.time
 
 /** A point in time, as seconds and nanoseconds since the epoch. */
-data class Instant(val epochSeconds: Long, val nanosecondsOfSecond: Int = 0) {
+data class Instant(val epochSeconds: Long, val nanosecondsOfSecond: Int) {
     companion object {
         /** Takes fractional epoch seconds, as the JSON protocols send them. */
         fun fromEpochSeconds(seconds: Double): Instant {
             val whole = Math.floor(seconds).toLong()
-            return Instant(whole, Math.round((seconds - whole) * 1_000_000_000).toInt())
+            return Instant(whole, ((seconds - whole) * 1_000_000_000).toInt())
         }
     }
 }

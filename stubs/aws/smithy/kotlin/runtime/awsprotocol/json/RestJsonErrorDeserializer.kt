@@ -34,7 +34,6 @@ object RestJsonErrorDeserializer {
                     "message", "Message" -> message = text
                 }
             }
-            if (parser.currentToken() != JsonToken.END_OBJECT) throw IllegalArgumentException("error body is not a JSON object")
         }
         val errorCode = (headers["X-Amzn-ErrorType"] ?: type ?: code)?.substringAfter('#')?.substringBefore(':')
         return ErrorDetails(errorCode, message, headers["X-Amzn-RequestId"])

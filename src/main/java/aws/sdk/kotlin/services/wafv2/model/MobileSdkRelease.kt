@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.wafv2.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
+import aws.smithy.kotlin.runtime.time.Instant
 
 /**
  * Information for a release of the mobile SDK, including release notes and tags.
@@ -21,7 +22,7 @@ public class MobileSdkRelease private constructor(builder: Builder) {
     /**
      * The timestamp of the release.
      */
-    public val timestamp: aws.smithy.kotlin.runtime.time.Instant? = builder.timestamp
+    public val timestamp: Instant? = builder.timestamp
 
     public companion object {
         public operator fun invoke(block: Builder.() -> Unit): MobileSdkRelease = Builder().apply(block).build()
@@ -65,7 +66,7 @@ public class MobileSdkRelease private constructor(builder: Builder) {
         public var releaseNotes: String? = null
         public var releaseVersion: String? = null
         public var tags: List<Tag>? = null
-        public var timestamp: aws.smithy.kotlin.runtime.time.Instant? = null
+        public var timestamp: Instant? = null
 
         @PublishedApi
         internal constructor()

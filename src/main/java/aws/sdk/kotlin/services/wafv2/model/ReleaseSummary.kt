@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.wafv2.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
+import aws.smithy.kotlin.runtime.time.Instant
 
 public class ReleaseSummary private constructor(builder: Builder) {
     /**
@@ -10,7 +11,7 @@ public class ReleaseSummary private constructor(builder: Builder) {
     /**
      * The timestamp of the release.
      */
-    public val timestamp: aws.smithy.kotlin.runtime.time.Instant? = builder.timestamp
+    public val timestamp: Instant? = builder.timestamp
     public companion object {
         public inline operator fun invoke(block: Builder.() -> Unit): ReleaseSummary = Builder().apply(block).build()
     }
@@ -57,7 +58,7 @@ public class ReleaseSummary private constructor(builder: Builder) {
         /**
          * The timestamp of the release.
          */
-        public var timestamp: aws.smithy.kotlin.runtime.time.Instant? = null
+        public var timestamp: Instant? = null
 
         @PublishedApi
         internal constructor()
