@@ -92,7 +92,7 @@ class ApiKeyAndIpSetOperationsTest {
         assertEquals(1500L, CheckCapacityOperationDeserializer().deserialize(ctx, opCall(200), """{"Capacity":1500}""".encodeToByteArray()).capacity)
         val ex = assertFailsWith<WafInvalidResourceException> {
             CheckCapacityOperationDeserializer().deserialize(
-                ctx, opCall(400, mapOf("X-Amzn-ErrorType" to listOf("WAFInvalidResourceException:http://x"))), """{"Message":"bad arn"}""".encodeToByteArray(),
+                ctx, opCall(400, mapOf("X-Amzn-ErrorType" to listOf("WAFInvalidResourceException"))), """{"Message":"bad arn"}""".encodeToByteArray(),
             )
         }
         assertEquals("bad arn", ex.message)

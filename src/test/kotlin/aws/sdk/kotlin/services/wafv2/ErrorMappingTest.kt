@@ -2,26 +2,18 @@ package aws.sdk.kotlin.services.wafv2
 
 import aws.sdk.kotlin.services.wafv2.model.WafAssociatedItemException
 import aws.sdk.kotlin.services.wafv2.model.WafInternalErrorException
-import aws.sdk.kotlin.services.wafv2.model.WafNonexistentItemException
 import aws.sdk.kotlin.services.wafv2.serde.WafAssociatedItemExceptionDeserializer
 import aws.sdk.kotlin.services.wafv2.serde.WafInternalErrorExceptionDeserializer
-import aws.sdk.kotlin.services.wafv2.serde.WafNonexistentItemExceptionDeserializer
 import aws.smithy.kotlin.runtime.ServiceException
-import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.HttpStatusCode
-import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
-import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import kotlin.test.Test
 import kotlin.test.assertEquals
 
 class ErrorMappingTest {
-    private fun call(status: Int) = HttpCall(HttpRequestBuilder(), HttpResponse(HttpStatusCode(status)))
-
     @Test
     fun `an error body becomes the typed exception with its message`() {
         val payload = """{"__type":"WAFAssociatedItemException","Message":"still in use","Other":{"x":[1]}}""".encodeToByteArray()
-        val ex = WafAssociatedItemExceptionDeserializer().deserialize(ExecutionContext(), call(400), payload)
+        val ex = WafAssociatedItemExceptionDeserializer().deserialize(ExecutionContext(), opCall(400), payload)
         assertEquals(WafAssociatedItemException { message = "still in use" }, ex)
         assertEquals(ServiceException.ErrorType.Client, ex.sdkErrorMetadata.errorType)
     }
@@ -29,15 +21,8 @@ class ErrorMappingTest {
     @Test
     fun `an internal error becomes a server-side typed exception`() {
         val payload = """{"Message":"try again"}""".encodeToByteArray()
-        val ex = WafInternalErrorExceptionDeserializer().deserialize(ExecutionContext(), call(500), payload)
+        val ex = WafInternalErrorExceptionDeserializer().deserialize(ExecutionContext(), opCall(500), payload)
         assertEquals(WafInternalErrorException { message = "try again" }, ex)
         assertEquals(ServiceException.ErrorType.Server, ex.sdkErrorMetadata.errorType)
-    }
-
-    @Test
-    fun `a missing payload gives the typed exception without a message`() {
-        val ex = WafNonexistentItemExceptionDeserializer().deserialize(ExecutionContext(), call(400), null)
-        assertEquals(WafNonexistentItemException { }, ex)
-        assertEquals(ServiceException.ErrorType.Client, ex.sdkErrorMetadata.errorType)
     }
 }

@@ -14,8 +14,6 @@ class LoggingAndManagedRuleSetOperationsTest {
     private fun call(code: Int, errorType: String? = null) =
         opCall(code, errorType?.let { mapOf("X-Amzn-ErrorType" to listOf(it)) } ?: emptyMap())
 
-    private val bytes = { s: String -> s.encodeToByteArray() }
-
     @Test
     fun `GetLoggingConfiguration request carries ARN, log type and scope`() {
         val req = GetLoggingConfigurationRequest {
@@ -46,11 +44,11 @@ class LoggingAndManagedRuleSetOperationsTest {
         assertEquals("""{"LoggingConfiguration":$json}""", req.postedJson())
 
         val read = PutLoggingConfigurationOperationDeserializer()
-            .deserialize(ctx, call(200), bytes("""{"LoggingConfiguration":${json.replace("false", "true").replace("DROP", "KEEP")},"X":1}"""))
+            .deserialize(ctx, call(200), """{"LoggingConfiguration":${json.replace("false", "true").replace("DROP", "KEEP")},"X":1}""".encodeToByteArray())
         assertEquals(config.copy { managedByFirewallManager = true; loggingFilter = loggingFilter!!.copy { defaultBehavior = FilterBehavior.Keep } }, read.loggingConfiguration)
 
         assertFailsWith<WafLogDestinationPermissionIssueException> {
-            PutLoggingConfigurationOperationDeserializer().deserialize(ctx, call(400, "WAFLogDestinationPermissionIssueException"), bytes("""{"Message":"no"}"""))
+            PutLoggingConfigurationOperationDeserializer().deserialize(ctx, call(400, "WAFLogDestinationPermissionIssueException"), """{"Message":"no"}""".encodeToByteArray())
         }
     }
 
@@ -61,7 +59,7 @@ class LoggingAndManagedRuleSetOperationsTest {
 
         val payload = """{"LockToken":"t1","ManagedRuleSet":{"ARN":"arn:set","Id":"id-1","Name":"set","Description":"d",""" +
             """"LabelNamespace":"awswaf:managed:v:set:","RecommendedVersion":"1.1","PublishedVersions":{"1.0":{"AssociatedRuleGroupArn":"a"},"1.1":{},"1.2":null}}}"""
-        val resp = GetManagedRuleSetOperationDeserializer().deserialize(ctx, call(200), bytes(payload))
+        val resp = GetManagedRuleSetOperationDeserializer().deserialize(ctx, call(200), payload.encodeToByteArray())
         assertEquals("t1", resp.lockToken)
         val expected = ManagedRuleSet {
             arn = "arn:set"; id = "id-1"; name = "set"; description = "d"; labelNamespace = "awswaf:managed:v:set:"
@@ -70,13 +68,13 @@ class LoggingAndManagedRuleSetOperationsTest {
         assertEquals(expected, resp.managedRuleSet)
 
         assertFailsWith<WafNonexistentItemException> {
-            GetManagedRuleSetOperationDeserializer().deserialize(ctx, call(400), bytes("""{"__type":"WAFNonexistentItemException","Message":"gone"}"""))
+            GetManagedRuleSetOperationDeserializer().deserialize(ctx, call(400), errorPayload("WAFNonexistentItemException", "gone"))
         }
     }
 
     @Test
     fun `PutManagedRuleSetVersions reads the next lock token and maps errors`() {
-        val resp = PutManagedRuleSetVersionsOperationDeserializer().deserialize(ctx, call(200), bytes("""{"NextLockToken":"t2"}"""))
+        val resp = PutManagedRuleSetVersionsOperationDeserializer().deserialize(ctx, call(200), """{"NextLockToken":"t2"}""".encodeToByteArray())
         assertEquals("t2", resp.nextLockToken)
         assertFailsWith<WafOptimisticLockException> {
             PutManagedRuleSetVersionsOperationDeserializer().deserialize(ctx, call(400, "WAFOptimisticLockException"), null)
@@ -87,14 +85,14 @@ class LoggingAndManagedRuleSetOperationsTest {
     fun `GetMobileSdkRelease reads the release with its tags and maps errors`() {
         val payload = """{"MobileSdkRelease":{"ReleaseVersion":"3.1","Timestamp":1700000000.5,"ReleaseNotes":"fixes",""" +
             """"Tags":[{"Key":"a","Value":"1"},null,{"Key":"b","Value":"2"}]}}"""
-        val resp = GetMobileSdkReleaseOperationDeserializer().deserialize(ctx, call(200), bytes(payload))
+        val resp = GetMobileSdkReleaseOperationDeserializer().deserialize(ctx, call(200), payload.encodeToByteArray())
         val expected = MobileSdkRelease {
             releaseVersion = "3.1"; releaseNotes = "fixes"; timestamp = Instant(1700000000, 500_000_000)
             tags = listOf(Tag {}, Tag {})
         }
         assertEquals(expected, resp.mobileSdkRelease)
         assertFailsWith<WafInvalidParameterException> {
-            GetMobileSdkReleaseOperationDeserializer().deserialize(ctx, call(400, "WAFInvalidParameterException"), bytes("{}"))
+            GetMobileSdkReleaseOperationDeserializer().deserialize(ctx, call(400, "WAFInvalidParameterException"), "{}".encodeToByteArray())
         }
     }
 }

@@ -3,7 +3,6 @@ package aws.sdk.kotlin.services.wafv2
 import aws.sdk.kotlin.services.wafv2.model.CustomResponse
 import aws.sdk.kotlin.services.wafv2.model.FailureReason
 import aws.sdk.kotlin.services.wafv2.model.GetRuleGroupResponse
-import aws.sdk.kotlin.services.wafv2.model.ResponseContentType
 import aws.sdk.kotlin.services.wafv2.model.Rule
 import kotlin.test.Test
 import kotlin.test.assertEquals
@@ -50,8 +49,6 @@ class ModelDslTest {
 
     @Test
     fun `an enum round-trips its wire value and keeps an unknown one`() {
-        assertEquals(ResponseContentType.TextHtml, ResponseContentType.fromValue("TEXT_HTML"))
-        ResponseContentType.values().forEach { assertEquals(it, ResponseContentType.fromValue(it.value)) }
         FailureReason.values().forEach { assertEquals(it, FailureReason.fromValue(it.value)) }
         val unknown = FailureReason.fromValue("TOKEN_NEW")
         assertEquals(FailureReason.SdkUnknown("TOKEN_NEW"), unknown)

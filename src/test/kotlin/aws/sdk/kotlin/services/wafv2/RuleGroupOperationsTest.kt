@@ -67,29 +67,25 @@ class RuleGroupOperationsTest {
     }
 
     @Test
-    fun `UpdateRuleGroup writes the request and reads the next lock token`() {
+    fun `UpdateRuleGroup writes the request, reads the next lock token and maps a configuration warning`() {
         val req = UpdateRuleGroupOperationSerializer().serialize(ctx, UpdateRuleGroupRequest {
             id = "rg-1"
             lockToken = "lt-1"
             name = "rg"
-            rules = this@RuleGroupOperationsTest.rules
+            rules = emptyList()
             scope = Scope.Cloudfront
             visibilityConfig = visibility
         })
         assertEquals(
-            """{"Id":"rg-1","LockToken":"lt-1","Name":"rg","Rules":$rulesJson,"Scope":"CLOUDFRONT","VisibilityConfig":$visibilityJson}""",
+            """{"Id":"rg-1","LockToken":"lt-1","Name":"rg","Rules":[],"Scope":"CLOUDFRONT","VisibilityConfig":$visibilityJson}""",
             req.postedJson(),
         )
         val out = UpdateRuleGroupOperationDeserializer().deserialize(ctx, opCall(200), """{"NextLockToken":"lt-2"}""".encodeToByteArray())
         assertEquals("lt-2", out.nextLockToken)
-    }
-
-    @Test
-    fun `UpdateRuleGroup maps an optimistic lock error`() {
-        val ex = assertFailsWith<WafOptimisticLockException> {
-            UpdateRuleGroupOperationDeserializer().deserialize(ctx, opCall(400), errorPayload("WAFOptimisticLockException", "stale"))
+        val ex = assertFailsWith<WafConfigurationWarningException> {
+            UpdateRuleGroupOperationDeserializer().deserialize(ctx, opCall(400), errorPayload("WAFConfigurationWarningException", "label unused"))
         }
-        assertEquals("stale", ex.message)
+        assertEquals("label unused", ex.message)
     }
 
     @Test

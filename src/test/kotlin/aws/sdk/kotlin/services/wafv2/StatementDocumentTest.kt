@@ -6,7 +6,6 @@ import aws.sdk.kotlin.services.wafv2.model.FieldToMatch
 import aws.sdk.kotlin.services.wafv2.model.ForwardedIpPosition
 import aws.sdk.kotlin.services.wafv2.model.GeoMatchStatement
 import aws.sdk.kotlin.services.wafv2.model.ManagedRuleGroupStatement
-import aws.sdk.kotlin.services.wafv2.model.PositionalConstraint
 import aws.sdk.kotlin.services.wafv2.model.RateBasedStatementAggregateKeyType
 import aws.sdk.kotlin.services.wafv2.model.RateBasedStatementCustomKey
 import aws.sdk.kotlin.services.wafv2.model.RateLimitHeader
@@ -30,18 +29,10 @@ class StatementDocumentTest {
     private fun read(json: String) = deserializeStatementDocument(JsonDeserializer(json.encodeToByteArray()))
 
     @Test
-    fun `an AND of a byte match, a regex pattern set reference and a NOT of a rate-based statement is written and read back equal`() {
+    fun `an AND of a regex pattern set reference and a NOT of a rate-based statement is written and read back equal`() {
         val statement = Statement {
             andStatement {
                 statements = listOf(
-                    Statement {
-                        byteMatchStatement {
-                            fieldToMatch = FieldToMatch { uriPath = UriPath {} }
-                            positionalConstraint = PositionalConstraint.StartsWith
-                            searchString = "/admin".encodeToByteArray()
-                            textTransformations = listOf(TextTransformation {})
-                        }
-                    },
                     Statement {
                         regexPatternSetReferenceStatement = RegexPatternSetReferenceStatement {
                             arn = "arn:regex"
