@@ -7,20 +7,14 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 /** The kind of value a field holds. */
 enum class SerialKind { Boolean, Integer, Long, Double, String, Blob, Timestamp, Enum, List, Map, Struct }
 
-/** A piece of wire information attached to a field, such as its serial name. */
-interface FieldTrait
-
-/** One field of an object: its kind, its traits and its position among the object's fields. */
-class SdkFieldDescriptor(val kind: SerialKind, vararg traits: FieldTrait) {
-    private val traits: Set<FieldTrait> = traits.toSet()
-
+/** One field of an object: its kind, its JSON name and its position among the object's fields. */
+class SdkFieldDescriptor(val kind: SerialKind, private val jsonName: JsonSerialName) {
     /** The position of this field in its object, set when the object descriptor is built. */
     var index: Int = 0
         internal set
 
     val serialName: String
-        get() = traits.filterIsInstance<JsonSerialName>().firstOrNull()?.name
-            ?: error("field has no serial name")
+        get() = jsonName.name
 }
 
 /** The fields of one object. */

@@ -36,7 +36,7 @@ interface ListSerializer : PrimitiveSerializer
 
 /** Writes the entries of an open map. */
 interface MapSerializer {
-    fun entry(key: String, value: SdkSerializable?)
+    fun entry(key: String, value: SdkSerializable)
 }
 
 /** Writes an object: opens it, lets [block] write its fields, and closes it. */

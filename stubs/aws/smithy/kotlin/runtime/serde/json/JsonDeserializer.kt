@@ -107,15 +107,7 @@ class JsonDeserializer(payload: ByteArray) :
     override fun deserializeLong(): Long = expect(JsonToken.VALUE_NUMBER_INT).let { parser.longValue }
 
     override fun deserializeDouble(): Double =
-        when (expect(JsonToken.VALUE_NUMBER_INT, JsonToken.VALUE_NUMBER_FLOAT, JsonToken.VALUE_STRING)) {
-            JsonToken.VALUE_STRING -> when (val text = parser.text) {
-                "NaN" -> Double.NaN
-                "Infinity" -> Double.POSITIVE_INFINITY
-                "-Infinity" -> Double.NEGATIVE_INFINITY
-                else -> throw DeserializationException("not a number: $text")
-            }
-            else -> parser.doubleValue
-        }
+        expect(JsonToken.VALUE_NUMBER_INT, JsonToken.VALUE_NUMBER_FLOAT).let { parser.doubleValue }
 
     override fun deserializeString(): String = expect(JsonToken.VALUE_STRING).let { parser.text }
 

@@ -1,7 +1,5 @@
 // Stand-in for package aws.smithy.kotlin.runtime.serde.json: the JSON name of a field.
 package aws.smithy.kotlin.runtime.serde.json
 
-import aws.smithy.kotlin.runtime.serde.FieldTrait
-
 /** The key a field has in a JSON object. */
-class JsonSerialName(val name: String) : FieldTrait
+class JsonSerialName(val name: String)

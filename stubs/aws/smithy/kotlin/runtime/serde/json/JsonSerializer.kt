@@ -53,8 +53,8 @@ class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapSerializ
         json.writeEndObject()
     }
 
-    override fun entry(key: String, value: SdkSerializable?) {
+    override fun entry(key: String, value: SdkSerializable) {
         json.writeFieldName(key)
-        if (value == null) json.writeNull() else value.serialize(this)
+        value.serialize(this)
     }
 }
